@@ -1,0 +1,6 @@
+package com.caldavio.foot.model.bean
+
+data class Play(
+    val icon: String,
+    val redirect: String
+)

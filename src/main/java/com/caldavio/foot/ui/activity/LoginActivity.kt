@@ -1,0 +1,89 @@
+package com.caldavio.foot.ui.activity
+
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+
+import com.blankj.utilcode.util.ToastUtils
+import com.caldavio.foot.InitManager
+import com.caldavio.foot.R
+import com.caldavio.foot.base.BaseActivity
+import com.caldavio.foot.databinding.ActivityLoginBinding
+import com.caldavio.foot.utils.CommonUtil
+import com.caldavio.foot.utils.setDartTheme
+import com.caldavio.foot.utils.setPaddingSmart
+import com.caldavio.foot.utils.throttleClickF
+import com.caldavio.foot.viewmodel.WxRelatedViewModel
+import com.caldavio.foot.wxapi.WxLoginResp
+import com.caldavio.foot.tracking.TrackingEnum
+import com.caldavio.foot.tracking.TrackingManager
+import com.caldavio.foot.utils.WxUtil
+import com.caldavio.foot.App
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import kotlinx.coroutines.launch
+
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+@AndroidEntryPoint
+class LoginActivity : BaseActivity<ActivityLoginBinding>() {
+
+    val wxRelatedViewModel by viewModels<WxRelatedViewModel>()
+
+    override fun initData() {
+        setDartTheme(this, false)
+        binding?.run {
+            setPaddingSmart(flTitleContainer)
+            // The click is tracked before the install check, so it counts even when WeChat is
+            // absent; in that case nothing else happens.
+            ivLogin.throttleClickF {
+                TrackingManager.upload(TrackingEnum.WechatLogin)
+                // 唤醒微信
+                if (!WxUtil.isWeiXinAppInstall(App.instance)) {
+                    return@throttleClickF
+                }
+                WxUtil.login()
+            }
+            ivBg.setOnClickListener {
+                finish()
+            }
+        }
+    }
+
+    /**
+     * Sticky, so a response posted before this activity registered is still delivered, on the main
+     * thread.
+     */
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    fun refreshLogin(wxLoginResp: WxLoginResp?) {
+        if (wxLoginResp != null) {
+            // The account is marked as bound as soon as any response arrives, before wxLogin
+            // reports success.
+            InitManager.globleBean?.bindWxStatus = 1
+            InitManager.updateGlobleBean(InitManager.globleBean)
+            // A null code or state is sent as an empty string.
+            val code = wxLoginResp.code ?: ""
+            val state = wxLoginResp.state ?: ""
+            lifecycleScope.launch {
+                wxRelatedViewModel.wxLogin(code, state, CommonUtil.getAndroidId())
+                    .let {
+                        // On failure the activity stays open with no message; on success it closes
+                        // even when data is null.
+                        if (it.isSuccess) {
+                            it.data?.let { account ->
+                                InitManager.updateAccount(account)
+                            }
+                            finish()
+                            ToastUtils.showLong(getString(R.string.bindwx_success))
+                        }
+                    }
+            }
+        }
+    }
+
+    override fun useEventBus(): Boolean {
+        return true
+    }
+
+}

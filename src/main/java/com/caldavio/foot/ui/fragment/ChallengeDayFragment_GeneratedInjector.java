@@ -1,0 +1,19 @@
+package com.caldavio.foot.ui.fragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in FragmentComponent, so fragment-scoped and parent bindings can satisfy this
+ * injection.
+ */
+@OriginatingElement(
+    topLevelClass = ChallengeDayFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface ChallengeDayFragment_GeneratedInjector {
+  void injectChallengeDayFragment(ChallengeDayFragment challengeDayFragment);
+}
