@@ -23,4 +23,6 @@ public final class BuildConfig {
   public static final String XYSL_APP_VERSION = "1.21";
 
   public static final int XYSL_APP_VERSION_CODE = 2;
+
+  public static final String BASE_URL = "http://127.0.0.1:18080/";
 }

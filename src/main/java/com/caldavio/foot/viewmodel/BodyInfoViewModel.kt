@@ -23,11 +23,11 @@ class BodyInfoViewModel @Inject constructor(
         weight: String,
         targetStep: String,
         bmi: String
-    ): BaseEntity<Any>? {
+    ): BaseEntity<Any> {
         return bodyInfoRepository.writeHealthData(male, age, height, weight, targetStep, bmi)
     }
 
-    suspend fun getHealthData(): BaseEntity<BodyInfoBean>? {
+    suspend fun getHealthData(): BaseEntity<BodyInfoBean> {
         return bodyInfoRepository.getHealthData()
     }
 

@@ -31,11 +31,11 @@ class EggsViewModel @Inject constructor(private val eggsRepository: EggsReposito
         return datas
     }
 
-    suspend fun signUpForGetReward(questionId: Int):  BaseEntity<Int>? {
+    suspend fun signUpForGetReward(questionId: Int):  BaseEntity<Int> {
         return eggsRepository.signUpForGetReward(questionId)
     }
 
-    suspend fun signUpByVedio(questionId: Int): BaseEntity<Any>? {
+    suspend fun signUpByVedio(questionId: Int): BaseEntity<Any> {
         return eggsRepository.signUpByVedio(questionId)
     }
 
@@ -54,7 +54,7 @@ class EggsViewModel @Inject constructor(private val eggsRepository: EggsReposito
         return dayChallengeDatas
     }
 
-    suspend fun getDayChallengeRecord(): BaseEntity<List<DayRecordBean>>? {
+    suspend fun getDayChallengeRecord(): BaseEntity<List<DayRecordBean>> {
         return eggsRepository.getDayChallengeRecord()
     }
 

@@ -10,11 +10,11 @@ import javax.inject.Inject
 @HiltViewModel
 class HomeViewModel @Inject constructor(private val homeRepository: HomeRepository) : ViewModel() {
 
-    suspend fun getHomeData(time: String): BaseEntity<HomeBean>? {
+    suspend fun getHomeData(time: String): BaseEntity<HomeBean> {
         return homeRepository.getHomeData(time)
     }
 
-    suspend fun receiveVideogoldreward(): BaseEntity<Int>? {
+    suspend fun receiveVideogoldreward(): BaseEntity<Int> {
         return homeRepository.receiveVideogoldreward()
     }
 
@@ -22,7 +22,7 @@ class HomeViewModel @Inject constructor(private val homeRepository: HomeReposito
      * The coin exchange runs only after the step upload succeeds. If the upload fails, its code
      * and desc are returned with null data, so the caller sees why.
      */
-    suspend fun exchangeCoin(): BaseEntity<Int>? {
+    suspend fun exchangeCoin(): BaseEntity<Int> {
         val upLoadStepEntity = homeRepository.upLoadStep()
         return if (upLoadStepEntity.isSuccess()) {
             homeRepository.exchangeCoin()
@@ -31,7 +31,7 @@ class HomeViewModel @Inject constructor(private val homeRepository: HomeReposito
         }
     }
 
-    suspend fun receivegoldreward(id: String): BaseEntity<Any>? {
+    suspend fun receivegoldreward(id: String): BaseEntity<Any> {
         return homeRepository.receivegoldreward(id)
     }
 }

@@ -21,7 +21,7 @@ class MainViewModel : ViewModel() {
     val stepCount: MutableLiveData<String> = MutableLiveData<String>().apply { value = "0" }
 
     @Suppress("UNCHECKED_CAST")
-    suspend fun getUpgradeConfig(): BaseEntity<UpgradeBean>? {
+    suspend fun getUpgradeConfig(): BaseEntity<UpgradeBean> {
         val upgradeConfig = RequestFactory.getUpgradeConfig()
         val manager = NetManager.getInstance()
         return try {

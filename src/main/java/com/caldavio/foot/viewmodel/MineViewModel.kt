@@ -28,7 +28,7 @@ class MineViewModel @Inject constructor(private val mineRepository: MineReposito
         return datas
     }
 
-    suspend fun taskGet(questionId: String): BaseEntity<RocketDialogBean>? {
+    suspend fun taskGet(questionId: String): BaseEntity<RocketDialogBean> {
         return mineRepository.taskGet(questionId)
     }
 

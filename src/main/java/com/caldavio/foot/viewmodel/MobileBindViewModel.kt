@@ -19,14 +19,14 @@ class MobileBindViewModel @Inject constructor(private val mobileBindRepository: 
 
 
     suspend fun requestVerifyCode(mobilePhone : String, captchaCode : String)
-            : BaseEntity<SmsBean>? {
+            : BaseEntity<SmsBean> {
         return mobileBindRepository.requestVerifyCode(mobilePhone, captchaCode)
     }
 
     suspend fun bindMobile(mobilePhone : String,
                                   smsCode : String,
                                   captchaCode : String,
-                                  msgId : String): BaseEntity<Any>? {
+                                  msgId : String): BaseEntity<Any> {
         return mobileBindRepository.bindMobile(mobilePhone, smsCode, captchaCode, msgId)
     }
 

@@ -16,34 +16,34 @@ class MonthViewModel @Inject constructor(private val monthRepository: MonthRepos
      * Every call forwards to MonthRepository and returns its entity unchanged, including null.
      * Nothing is cached, so each call reaches the repository again.
      */
-    suspend fun getMonthQuestionHome(): BaseEntity<MonthTaskBean>? {
+    suspend fun getMonthQuestionHome(): BaseEntity<MonthTaskBean> {
         return monthRepository.getMonthQuestionHome()
     }
 
-    suspend fun checkapplyForMonth(): BaseEntity<String>? {
+    suspend fun checkapplyForMonth(): BaseEntity<String> {
         return monthRepository.checkapplyForMonth()
     }
 
-    suspend fun paymentForMonth():  BaseEntity<Any>? {
+    suspend fun paymentForMonth():  BaseEntity<Any> {
         return monthRepository.paymentForMonth()
     }
 
     /**
      * day is passed on as given, with no validation.
      */
-    suspend fun reissueForMonth(day: String): BaseEntity<Any>? {
+    suspend fun reissueForMonth(day: String): BaseEntity<Any> {
         return monthRepository.reissueForMonth(day)
     }
 
-    suspend fun giveupMonthTask(): BaseEntity<Any>? {
+    suspend fun giveupMonthTask(): BaseEntity<Any> {
         return monthRepository.giveupMonthTask()
     }
 
-    suspend fun signUpForMonth(): BaseEntity<MonthClockInBean>? {
+    suspend fun signUpForMonth(): BaseEntity<MonthClockInBean> {
         return monthRepository.signUpForMonth()
     }
 
-    suspend fun signUpForMonthGetReward(): BaseEntity<Any>? {
+    suspend fun signUpForMonthGetReward(): BaseEntity<Any> {
         return monthRepository.signUpForMonthGetReward()
     }
 

@@ -19,7 +19,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * null data, not as a thrown exception.
  */
 class CheckInRepository @Inject constructor(){
-    suspend fun signIn(): BaseEntity<RocketDialogBean?>? {
+    suspend fun signIn(): BaseEntity<RocketDialogBean> {
         val param = RequestFactory.signIn()
         val netManager = NetManager.getInstance()
         return try {
@@ -42,7 +42,7 @@ class CheckInRepository @Inject constructor(){
                 result.data = null
             }
             // The cast is unchecked. At this point data holds either the parsed bean or null.
-            result as BaseEntity<RocketDialogBean?>
+            result as BaseEntity<RocketDialogBean>
         } catch (e: java.lang.Exception) {
             // Any Exception thrown while building, sending or parsing, including a Gson parse
             // error, is mapped here to a code and description.
@@ -54,7 +54,7 @@ class CheckInRepository @Inject constructor(){
         }
     }
 
-    suspend fun givePhoneGift(): BaseEntity<GiftFragBean?>? {
+    suspend fun givePhoneGift(): BaseEntity<GiftFragBean> {
         val param = RequestFactory.givePhoneGift()
         val netManager = NetManager.getInstance()
         return try {
@@ -70,7 +70,7 @@ class CheckInRepository @Inject constructor(){
                 }
                 result.data = null
             }
-            result as BaseEntity<GiftFragBean?>
+            result as BaseEntity<GiftFragBean>
         } catch (e: java.lang.Exception) {
             val responeThrowable = ApiException.getResponeThrowable(e)
             netManager.proceedError(responeThrowable, null)
@@ -78,7 +78,7 @@ class CheckInRepository @Inject constructor(){
         }
     }
 
-    suspend fun getExchangeRewardDetail(id: String): BaseEntity<FragExchangeBean?>? {
+    suspend fun getExchangeRewardDetail(id: String): BaseEntity<FragExchangeBean> {
         val param = RequestFactory.fragExchangeRewardDetail(id)
         val netManager = NetManager.getInstance()
         return try {
@@ -94,7 +94,7 @@ class CheckInRepository @Inject constructor(){
                 }
                 result.data = null
             }
-            result as BaseEntity<FragExchangeBean?>
+            result as BaseEntity<FragExchangeBean>
         } catch (e: java.lang.Exception) {
             val responeThrowable = ApiException.getResponeThrowable(e)
             netManager.proceedError(responeThrowable, null)
@@ -107,7 +107,7 @@ class CheckInRepository @Inject constructor(){
         username: String,
         mobile: String,
         address: String
-    ): BaseEntity<FragExchangeBean?>? {
+    ): BaseEntity<FragExchangeBean> {
         val param = RequestFactory.exchangeReward(exchangeId, username, mobile, address)
         val netManager = NetManager.getInstance()
         return try {
@@ -123,7 +123,7 @@ class CheckInRepository @Inject constructor(){
                 }
                 result.data = null
             }
-            result as BaseEntity<FragExchangeBean?>
+            result as BaseEntity<FragExchangeBean>
         } catch (e: java.lang.Exception) {
             val responeThrowable = ApiException.getResponeThrowable(e)
             netManager.proceedError(responeThrowable, null)
@@ -132,7 +132,7 @@ class CheckInRepository @Inject constructor(){
     }
 
 
-    suspend fun doFragQuestionTask(): BaseEntity<List<FragDialogBean?>>? {
+    suspend fun doFragQuestionTask(): BaseEntity<List<FragDialogBean>> {
         val json = RequestFactory.doFragQuestionTask()
         val netManager = NetManager.getInstance()
         return try {
@@ -142,7 +142,7 @@ class CheckInRepository @Inject constructor(){
             // null rather than as an empty list.
             if (result.data != null && result.data != "[]" && result.data != "") {
                 val gson = netManager.gson.toJson(result.data)
-                val bean: List<FragDialogBean?>? =
+                val bean: List<FragDialogBean>? =
                     GsonUtil.fromJsonArray(gson, FragDialogBean::class.java)
                 result.data = bean
             } else {
@@ -152,7 +152,7 @@ class CheckInRepository @Inject constructor(){
                 }
                 result.data = null
             }
-            result as BaseEntity<List<FragDialogBean?>>
+            result as BaseEntity<List<FragDialogBean>>
         } catch (e: java.lang.Exception) {
             val responeThrowable = ApiException.getResponeThrowable(e)
             netManager.proceedError(responeThrowable, null)

@@ -27,7 +27,7 @@ class MonthRepository @Inject constructor() {
             val res = netManager.apiService.fetch(
                     request.toRequestBody(NetManager.JSON),
                     "1"
-            )
+            ) as BaseEntity<String>
             // An empty string counts the same as a missing value, so only real payloads are
             // converted.
             return if (res?.data != null && "" != res.data) {
@@ -65,7 +65,7 @@ class MonthRepository @Inject constructor() {
             val res = netManager.apiService.fetch(
                     request.toRequestBody(NetManager.JSON),
                     "1"
-            )
+            ) as BaseEntity<MonthTaskBean>
             return if (res?.data != null && "" != res.data) {
                 // The same JSON round trip maps the generic payload onto MonthTaskBean, so field
                 // names must match that class.
@@ -95,7 +95,7 @@ class MonthRepository @Inject constructor() {
             val res = netManager.apiService.fetch(
                     request.toRequestBody(NetManager.JSON),
                     "1"
-            )
+            ) as BaseEntity<Any>
             return if (res?.data != null && "" != res.data) {
                 // Parsing as Any keeps the payload loosely typed; callers that only need the
                 // success code can ignore it.
@@ -125,7 +125,7 @@ class MonthRepository @Inject constructor() {
             val res = netManager.apiService.fetch(
                     request.toRequestBody(NetManager.JSON),
                     "1"
-            )
+            ) as BaseEntity<Any>
             return if (res?.data != null && "" != res.data) {
                 res.data = netManager.gson.fromJson(netManager.gson.toJson(res.data), Any::class.java)
                 res
@@ -155,7 +155,7 @@ class MonthRepository @Inject constructor() {
             val res = netManager.apiService.fetch(
                     request.toRequestBody(NetManager.JSON),
                     "1"
-            )
+            ) as BaseEntity<Any>
             return if (res?.data != null && "" != res.data) {
                 res.data = netManager.gson.fromJson(netManager.gson.toJson(res.data), Any::class.java)
                 res
@@ -183,7 +183,7 @@ class MonthRepository @Inject constructor() {
             val res = netManager.apiService.fetch(
                     request.toRequestBody(NetManager.JSON),
                     "1"
-            )
+            ) as BaseEntity<MonthClockInBean>
             return if (res?.data != null && "" != res.data) {
                 // The clock-in result is mapped onto MonthClockInBean by the same round trip; a
                 // payload that does not fit it goes to the catch block.
@@ -213,7 +213,7 @@ class MonthRepository @Inject constructor() {
             val res = netManager.apiService.fetch(
                     request.toRequestBody(NetManager.JSON),
                     "1"
-            )
+            ) as BaseEntity<Any>
             return if (res?.data != null && "" != res.data) {
                 // The reward payload is kept as Any, so callers read the code and desc rather than
                 // a typed result.

@@ -108,7 +108,7 @@ class AnswerTaskSuccessFragment : BaseFragment<FragmentAnswerTaskSuccessBinding>
                         // The listener is set before show so that closing the dialog sends users
                         // who are not bound to WeChat to login.
                         goldCoinsDialog.setDissmisListener {
-                            if (!InitManager.isBindWxStatus()) {
+                            if (!InitManager.isBindWxStatus) {
                                 AppNavigator.navigation(activity, PageType.LOGIN.redirectUrl)
                             }
                         }

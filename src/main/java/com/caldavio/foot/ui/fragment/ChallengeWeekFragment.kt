@@ -298,7 +298,7 @@ class ChallengeWeekFragment : BaseFrangmentVb<FragmentChallengeWeekBinding>(), V
                     0 -> {
                         // When isBindWxStatus() is false, the login page opens and apply() is not
                         // called.
-                        if (!InitManager.isBindWxStatus()) {
+                        if (!InitManager.isBindWxStatus) {
                             AppNavigator.navigation(activity, PageType.LOGIN.redirectUrl)
                         } else {
                             apply()

@@ -52,7 +52,7 @@ class CoinsFragment : BaseFragment<FragmentCoinsBinding>(),
                         // when isBindWxStatus() is false.
                         goldcoinsDialog.setDissmisListener {
                             fetchData()
-                            if (!InitManager.isBindWxStatus()) {
+                            if (!InitManager.isBindWxStatus) {
                                 AppNavigator.navigation(activity, PageType.LOGIN.redirectUrl)
                             }
                         }

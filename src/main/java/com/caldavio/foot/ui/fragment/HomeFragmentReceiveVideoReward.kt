@@ -22,7 +22,7 @@ suspend fun HomeFragment.receiveVideoRewardAndShow() {
       val fragmentManager: FragmentManager = childFragmentManager
       // Sends unbound users to login once the dialog is closed
       dialog.setDissmisListener {
-        if (!InitManager.isBindWxStatus()) {
+        if (!InitManager.isBindWxStatus) {
           AppNavigator.navigation(activity, PageType.LOGIN.redirectUrl)
         }
       }

@@ -178,7 +178,7 @@ class NotificationService : Service(), SensorEventListener {
         if (KvUtil.decodeString("key_day_time") != TimeUtil.getCurrentTime()) {
             logeTest("post step=" + 0.toString())
             EventBus.getDefault().post(StepBean(0.toString()))
-            InitManager.setStep(0)
+            InitManager.step = 0
             notifyStyle2(0.toString())
         }
     }
@@ -218,7 +218,7 @@ class NotificationService : Service(), SensorEventListener {
         }
         logeTest("post step=" + result.toString())
         EventBus.getDefault().post(StepBean(result.toString()))
-        InitManager.setStep(result)
+        InitManager.step = result
         notifyStyle2(result.toString())
         // These values let the next new-day pass, or a counter reset, continue from the last
         // update.
@@ -285,7 +285,7 @@ class NotificationService : Service(), SensorEventListener {
         // whatever mStepCounter holds by then.
         if (now - lastUpdateTimeMill > DELAY_DURATION) {
             lastUpdateTimeMill = now
-            App.getApplicationScope().launch {
+            App.applicationScope.launch {
                 delay(DELAY_DURATION)
                 logeTest("onSensorChanged---更新了数据")
                 updateData()
