@@ -122,7 +122,7 @@ class App:BaseApplication() {
             MaterialHeader(context).setColorSchemeResources(R.color.colorPrimary)
         }
         SmartRefreshLayout.setDefaultRefreshFooterCreator { context: Context, layout: RefreshLayout -> //指定为经典Footer
-            ClassicsFooter(context).setDrawableSize(AutoSizeUtils.dp2px(context, 10f))
+            ClassicsFooter(context).setDrawableSize(AutoSizeUtils.dp2px(context, 10f).toFloat())
         }
     }
 

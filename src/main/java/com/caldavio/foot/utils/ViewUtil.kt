@@ -14,7 +14,7 @@ import com.bumptech.glide.request.transition.Transition
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.gyf.immersionbar.ImmersionBar
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.caldavio.foot.R
 import com.caldavio.foot.base.CommonActivity
@@ -34,13 +34,13 @@ fun RefreshLayout.initRefresh(block: (isRefresh: Boolean, RefreshLayout) -> Unit
 fun View.throttleClick(listener: View.OnClickListener, windowDuration: Long = 1000) {
     // throttleFirst passes the first click in each window and drops the rest. With a 1000 ms
     // window, taps at 0, 400 and 1100 ms fire at 0 and 1100 only.
-    RxView.clicks(this).throttleFirst(windowDuration, TimeUnit.MILLISECONDS).subscribe {
+    clicks().throttleFirst(windowDuration, TimeUnit.MILLISECONDS).subscribe {
         listener.onClick(this@throttleClick)
     }
 }
 
 fun View.throttleClickF(windowDuration: Long = 1000, onClick: (View) -> Unit) {
-    RxView.clicks(this).throttleFirst(windowDuration, TimeUnit.MILLISECONDS).subscribe {
+    clicks().throttleFirst(windowDuration, TimeUnit.MILLISECONDS).subscribe {
         onClick(this@throttleClickF)
     }
 }

@@ -30,7 +30,7 @@ class MonthRepository @Inject constructor() {
             ) as BaseEntity<String>
             // An empty string counts the same as a missing value, so only real payloads are
             // converted.
-            return if (res?.data != null && "" != res.data) {
+            return if (res?.data != null && "" != res.data as Any?) {
                 // Serializing data back to JSON and parsing it again as String turns the loosely
                 // typed value into the declared type; a JSON object or array here fails to parse
                 // and ends in the catch block below.
@@ -66,7 +66,7 @@ class MonthRepository @Inject constructor() {
                     request.toRequestBody(NetManager.JSON),
                     "1"
             ) as BaseEntity<MonthTaskBean>
-            return if (res?.data != null && "" != res.data) {
+            return if (res?.data != null && "" != res.data as Any?) {
                 // The same JSON round trip maps the generic payload onto MonthTaskBean, so field
                 // names must match that class.
                 res.data = netManager.gson.fromJson(netManager.gson.toJson(res.data), MonthTaskBean::class.java)
@@ -96,7 +96,7 @@ class MonthRepository @Inject constructor() {
                     request.toRequestBody(NetManager.JSON),
                     "1"
             ) as BaseEntity<Any>
-            return if (res?.data != null && "" != res.data) {
+            return if (res?.data != null && "" != res.data as Any?) {
                 // Parsing as Any keeps the payload loosely typed; callers that only need the
                 // success code can ignore it.
                 res.data = netManager.gson.fromJson(netManager.gson.toJson(res.data), Any::class.java)
@@ -126,7 +126,7 @@ class MonthRepository @Inject constructor() {
                     request.toRequestBody(NetManager.JSON),
                     "1"
             ) as BaseEntity<Any>
-            return if (res?.data != null && "" != res.data) {
+            return if (res?.data != null && "" != res.data as Any?) {
                 res.data = netManager.gson.fromJson(netManager.gson.toJson(res.data), Any::class.java)
                 res
             } else {
@@ -156,7 +156,7 @@ class MonthRepository @Inject constructor() {
                     request.toRequestBody(NetManager.JSON),
                     "1"
             ) as BaseEntity<Any>
-            return if (res?.data != null && "" != res.data) {
+            return if (res?.data != null && "" != res.data as Any?) {
                 res.data = netManager.gson.fromJson(netManager.gson.toJson(res.data), Any::class.java)
                 res
             } else {
@@ -184,7 +184,7 @@ class MonthRepository @Inject constructor() {
                     request.toRequestBody(NetManager.JSON),
                     "1"
             ) as BaseEntity<MonthClockInBean>
-            return if (res?.data != null && "" != res.data) {
+            return if (res?.data != null && "" != res.data as Any?) {
                 // The clock-in result is mapped onto MonthClockInBean by the same round trip; a
                 // payload that does not fit it goes to the catch block.
                 res.data = netManager.gson.fromJson(netManager.gson.toJson(res.data), MonthClockInBean::class.java)
@@ -214,7 +214,7 @@ class MonthRepository @Inject constructor() {
                     request.toRequestBody(NetManager.JSON),
                     "1"
             ) as BaseEntity<Any>
-            return if (res?.data != null && "" != res.data) {
+            return if (res?.data != null && "" != res.data as Any?) {
                 // The reward payload is kept as Any, so callers read the code and desc rather than
                 // a typed result.
                 res.data = netManager.gson.fromJson(netManager.gson.toJson(res.data), Any::class.java)

@@ -22,7 +22,7 @@ import java.util.ArrayList
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class ExchangeRecordActivity : BaseActivity<ActivityExchangeRecordBinding>(),
+class ExchangeRecordActivity : Hilt_ExchangeRecordActivity<ActivityExchangeRecordBinding>(),
     View.OnClickListener {
 
     /**
@@ -38,7 +38,7 @@ class ExchangeRecordActivity : BaseActivity<ActivityExchangeRecordBinding>(),
     override fun initData() {
         binding?.let {
             initCommonTitle(it.includeHeader, getString(R.string.exchange_record), true)
-            setDartTheme(this, true)
+            this.setDartTheme(true)
             //设置默认的获得Fragment
             var getFragment: Fragment = ExchangeHistoryFragment()
             getFragment.arguments = Bundle().apply {

@@ -27,14 +27,14 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class LoginActivity : BaseActivity<ActivityLoginBinding>() {
+class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
 
     val wxRelatedViewModel by viewModels<WxRelatedViewModel>()
 
     override fun initData() {
-        setDartTheme(this, false)
+        this.setDartTheme(false)
         binding?.run {
-            setPaddingSmart(flTitleContainer)
+            flTitleContainer.setPaddingSmart()
             // The click is tracked before the install check, so it counts even when WeChat is
             // absent; in that case nothing else happens.
             ivLogin.throttleClickF {

@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class MainActivity : BaseVBActivity<ActivityMainBinding>() {
+class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
 
     private val mainViewModel: MainViewModel by viewModels()
     /**
@@ -166,7 +166,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>() {
                 when (index) {
                     INDEX_HOME -> {
                         TrackingManager.upload(TrackingEnum.HomeTab)
-                        setDartTheme(this@MainActivity, false)
+                        this@MainActivity.setDartTheme(false)
                     }
                     INDEX_EGGS -> {
                         TrackingManager.upload(TrackingEnum.EggsTab)
@@ -175,18 +175,18 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>() {
                             // restored afterwards.
                             bnvMain.findViewById<BottomNavigationItemView>(R.id.navigation_eggs).removeView(this)
                         }
-                        setDartTheme(this@MainActivity, true)
+                        this@MainActivity.setDartTheme(true)
                     }
                     INDEX_COINS -> {
                         TrackingManager.upload(TrackingEnum.CoinsTab)
                         coinsBage.apply {
                             bnvMain.findViewById<BottomNavigationItemView>(R.id.navigation_coins).removeView(this)
                         }
-                        setDartTheme(this@MainActivity, true)
+                        this@MainActivity.setDartTheme(true)
                     }
                     INDEX_MINE -> {
                         TrackingManager.upload(TrackingEnum.MineTab)
-                        setDartTheme(this@MainActivity, false)
+                        this@MainActivity.setDartTheme(false)
                     }
                 }
             }

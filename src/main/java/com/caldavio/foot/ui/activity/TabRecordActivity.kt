@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * decides which pair is shown.
  */
 @AndroidEntryPoint
-class TabRecordActivity : BaseActivity<ActivityTabRecordBinding>() {
+class TabRecordActivity : Hilt_TabRecordActivity<ActivityTabRecordBinding>() {
     override fun initData() {
         ImmersionBar.with(this).statusBarDarkFont(true).init()
         binding?.apply {

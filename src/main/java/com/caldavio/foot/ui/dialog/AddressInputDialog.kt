@@ -22,7 +22,7 @@ class AddressInputDialog : BaseDialogFragment<DialogAddressInputBinding>() {
             return
         }
         this.onSubmitClick = onSubmitClick
-        showDialog(transaction, cancel = false, ga = false) {
+        showDialog(transaction, cancelable = false, onCancelFlag = false) {
             initView(it, address)
         }
     }

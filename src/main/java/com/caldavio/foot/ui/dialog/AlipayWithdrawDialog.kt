@@ -27,7 +27,7 @@ class AlipayWithdrawDialog : BaseDialogFragment<DialogWithdrawAlipayBinding>() {
             onCancelFlag = false,
             width = ScreenUtils.getAppScreenWidth(),
             height = ScreenUtils.getAppScreenHeight(),
-            bindingCall = {
+            block = {
                 binding?.apply {
                     tvCoin.text = String.format(getString(R.string.alipay_consume), price)
                     // The price string is divided by 10000, e.g. "25000" gives 2.5; a non-numeric

@@ -17,7 +17,7 @@ class ClockInDialog : BaseDialogFragment<DialogClockInBinding>() {
             return
 
 
-        showDialog(transaction, false, false, bindingCall = {
+        showDialog(transaction, false, false, block = {
             initView(it)
         })
     }

@@ -79,7 +79,7 @@ class ClockInTaskDetailDialog : BaseDialogFragment<DialogClockInTaskDetailBindin
             onCancelFlag = false,
             width = ScreenUtils.getAppScreenWidth(),
             height = ScreenUtils.getAppScreenHeight(),
-            bindingCall = {
+            block = {
                 initView(it)
                 block.invoke(it)
             }

@@ -10,14 +10,14 @@ class ConfirmCancelDialog : BaseDialogFragment<DialogConfirmCancelBinding>() {
      * This class sets no click handlers itself, so block must wire the buttons and any dismiss
      * call.
      */
-    fun show(transaction: FragmentManager?, block: (DialogConfirmCancelBinding) -> Unit) {
+    fun show(transaction: FragmentManager?, block: DialogConfirmCancelBinding.() -> Unit) {
         if (dialog?.isShowing == true)
             return
 
         showDialog(
             transaction, cancelable = false,
             onCancelFlag = false,
-            bindingCall = {
+            block = {
                 block(it)
             })
     }

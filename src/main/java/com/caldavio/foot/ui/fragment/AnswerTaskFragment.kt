@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AnswerTaskFragment : BaseFragment<FragmentAnswerTaskBinding>(), View.OnClickListener,
+class AnswerTaskFragment : Hilt_AnswerTaskFragment<FragmentAnswerTaskBinding>(), View.OnClickListener,
     OnItemClickListener {
 
     /**

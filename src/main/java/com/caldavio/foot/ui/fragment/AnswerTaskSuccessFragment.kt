@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AnswerTaskSuccessFragment : BaseFragment<FragmentAnswerTaskSuccessBinding>(),
+class AnswerTaskSuccessFragment : Hilt_AnswerTaskSuccessFragment<FragmentAnswerTaskSuccessBinding>(),
     View.OnClickListener {
     val goldCoinsDialog by lazy {
         GoldCoinGainsDialog()
@@ -107,7 +107,7 @@ class AnswerTaskSuccessFragment : BaseFragment<FragmentAnswerTaskSuccessBinding>
 
                         // The listener is set before show so that closing the dialog sends users
                         // who are not bound to WeChat to login.
-                        goldCoinsDialog.setDissmisListener {
+                        goldCoinsDialog.dissmisListener = {
                             if (!InitManager.isBindWxStatus) {
                                 AppNavigator.navigation(activity, PageType.LOGIN.redirectUrl)
                             }

@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
  * 身体信息录入
  */
 @AndroidEntryPoint
-class BodyInfoFragment : BaseFragment<FragmentBodyInfoBinding>(), OnItemClickListener,
+class BodyInfoFragment : Hilt_BodyInfoFragment<FragmentBodyInfoBinding>(), OnItemClickListener,
     View.OnClickListener {
 
     val male by lazy { App.instance.getString(R.string.gender_male) }
@@ -198,7 +198,7 @@ class BodyInfoFragment : BaseFragment<FragmentBodyInfoBinding>(), OnItemClickLis
         val dialog = bottomRelationalDialog
         dialog?.apply {
             show()
-            val contentView = dialog.getContentView() ?: return
+            val contentView = dialog.contentView ?: return
             // wheelList is the list the shared arrayWheelAdapter reads. It is refilled before
             // setAdapter so the wheel shows this item's choices.
             wheelList.clear()

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ChallengeDayFragment : BaseFragment<FragmentChallengeDayBinding?>(), View.OnClickListener,
+class ChallengeDayFragment : Hilt_ChallengeDayFragment<FragmentChallengeDayBinding>(), View.OnClickListener,
     OnRefreshListener {
     val eggsViewModel: EggsViewModel by viewModels()
     val dayLotteryDialog: DayLotteryDialog by lazy { DayLotteryDialog() }
@@ -43,9 +43,9 @@ class ChallengeDayFragment : BaseFragment<FragmentChallengeDayBinding?>(), View.
             // Runs again on every resume, refresh and sign-up, so each call redraws the whole
             // card. The callback can arrive after the view is gone, so it returns when binding is
             // null.
-            observeLiveData(eggsViewModel.getDayChallenge()) { bean: DayTaskBean? ->
+            eggsViewModel.getDayChallenge().observe { bean: DayTaskBean? ->
                 if (binding == null) {
-                    return@observeLiveData
+                    return@observe
                 }
                 // The refresh spinner stops before the null check, so it also stops when the
                 // server returns no data.
@@ -209,7 +209,7 @@ class ChallengeDayFragment : BaseFragment<FragmentChallengeDayBinding?>(), View.
                                     "" + getString(R.string.goldcoin) + "+" + it.toInt()
                                 // The listener is set before show, so closing the gain dialog
                                 // always refetches, and prompts login when WeChat is not bound.
-                                goldCoinsDialog.setDissmisListener {
+                                goldCoinsDialog.dissmisListener = {
                                     fetchData()
                                     if (InitManager.isBindWxStatus == false) {
                                         AppNavigator.navigation(

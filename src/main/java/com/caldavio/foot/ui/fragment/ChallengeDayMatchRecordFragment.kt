@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.caldavio.foot.R
+import com.caldavio.foot.databinding.FragmentChallengeDayMatchRecordBinding
 import com.caldavio.foot.model.bean.DayRecordBean
 import com.caldavio.foot.viewmodel.EggsViewModel
 
@@ -24,7 +25,7 @@ import kotlinx.coroutines.launch
  * 描述：每日挑战赛记录
  */
 @AndroidEntryPoint
-class ChallengeDayMatchRecordFragment : Hilt_ChallengeDayMatchRecordFragment(),
+class ChallengeDayMatchRecordFragment : Hilt_ChallengeDayMatchRecordFragment<FragmentChallengeDayMatchRecordBinding>(),
     OnRefreshListener {
 
     val eggsViewModel by viewModels<EggsViewModel>()

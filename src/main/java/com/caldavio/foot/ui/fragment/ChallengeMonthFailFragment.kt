@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  * 分蛋失败结果页面
  */
 @AndroidEntryPoint
-class ChallengeMonthFailFragment : BaseFragment<FragmentChallengeMonthFailBinding>() {
+class ChallengeMonthFailFragment : Hilt_ChallengeMonthFailFragment<FragmentChallengeMonthFailBinding>() {
 
     var mMonthTaskBean: MonthTaskBean? = null
 

@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
  * tiles, and a submit button driven by the month's questionStatus.
  */
 @AndroidEntryPoint
-class ChallengeMonthFragment : BaseFragment<FragmentChallengeMonthBinding>(),
+class ChallengeMonthFragment : Hilt_ChallengeMonthFragment<FragmentChallengeMonthBinding>(),
     OnItemClickListener {
 
     val layoutManger by lazy {

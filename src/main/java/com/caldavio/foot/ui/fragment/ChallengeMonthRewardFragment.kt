@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ChallengeMonthRewardFragment : BaseOptionalTabsFragment<FragmentChallengeMonthRewardBinding>() {
+class ChallengeMonthRewardFragment : Hilt_ChallengeMonthRewardFragment<FragmentChallengeMonthRewardBinding>() {
     val monthViewModel: MonthViewModel by viewModels()
 
     override fun initData() {

@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ChallengeMonthSignUpFragment : BaseFragment<FragmentChallengeMonthSignUpBinding>(), OnRefreshListener{
+class ChallengeMonthSignUpFragment : Hilt_ChallengeMonthSignUpFragment<FragmentChallengeMonthSignUpBinding>(), OnRefreshListener{
 
     val monthViewModel by viewModels<MonthViewModel>()
     val gson by lazy { Gson() }
@@ -91,7 +91,7 @@ class ChallengeMonthSignUpFragment : BaseFragment<FragmentChallengeMonthSignUpBi
                         val goodInfo = monthTaskBean.goodsDataList[0]
                         // Reloads when the dialog closes, so the header reflects a sign-up made
                         // from it.
-                        payAddressInputDialog.setOnDismiss {
+                        payAddressInputDialog.onDismiss = {
                             fetchData()
                         }
                         payAddressInputDialog.show(childFragmentManager, goodInfo) { name: String, phone: String, address: String ->

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  * 每月足图竞猜
  */
 @AndroidEntryPoint
-class ChallengeMonthZutuFragment : BaseViewBindFragment<FragmentChallengeMonthZutuBinding>(), OnRefreshListener {
+class ChallengeMonthZutuFragment : Hilt_ChallengeMonthZutuFragment<FragmentChallengeMonthZutuBinding>(), OnRefreshListener {
 
     private val monthViewModel: MonthViewModel by viewModels()
 
@@ -28,7 +28,7 @@ class ChallengeMonthZutuFragment : BaseViewBindFragment<FragmentChallengeMonthZu
         super.initData()
         setDartTheme(false)
         binding?.apply {
-            initTitle(includeHeader, "", true, R.mipmap.arrow_left_white)
+            initCommonTitle(includeHeader, "", true, R.mipmap.arrow_left_white)
             srl.apply {
                 setEnableLoadMore(false)
                 setOnRefreshListener(this@ChallengeMonthZutuFragment)

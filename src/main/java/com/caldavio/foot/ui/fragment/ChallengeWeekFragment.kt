@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ChallengeWeekFragment : BaseFrangmentVb<FragmentChallengeWeekBinding>(), View.OnClickListener,
+class ChallengeWeekFragment : Hilt_ChallengeWeekFragment<FragmentChallengeWeekBinding>(), View.OnClickListener,
     OnItemClickListener {
     private val layoutManger by lazy { GridLayoutManager(context, 2) }
     val list by lazy { mutableListOf<WeekQuestionData>() }
@@ -123,7 +123,7 @@ class ChallengeWeekFragment : BaseFrangmentVb<FragmentChallengeWeekBinding>(), V
         super.initData()
         binding?.run {
             rlRoot.setPaddingSmart()
-            setDartTheme(this@ChallengeWeekFragment, false)
+            this@ChallengeWeekFragment.setDartTheme(false)
             rvContent.layoutManager = layoutManger
             rvContent.adapter = adapter
             ivBack.setOnClickListener(this@ChallengeWeekFragment)
@@ -336,8 +336,8 @@ class ChallengeWeekFragment : BaseFrangmentVb<FragmentChallengeWeekBinding>(), V
             childFragmentManager,
             currentItem.day == index,
         ) {
-            it.tvTitle.text = String.format(getString(R.string.no_task), currentItem.day)
-            it.flContainerBuqian.visibility = View.GONE
+            tvTitle.text = String.format(getString(R.string.no_task), currentItem.day)
+            flContainerBuqian.visibility = View.GONE
         }
     }
 

@@ -37,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ChallengeWeekSuccessFragment : BaseFragment<FragmentChallengeWeekSuccessBinding>(),
+class ChallengeWeekSuccessFragment : Hilt_ChallengeWeekSuccessFragment<FragmentChallengeWeekSuccessBinding>(),
         View.OnClickListener, OnItemClickListener {
 
     private val awardDialog by lazy {
@@ -132,7 +132,7 @@ class ChallengeWeekSuccessFragment : BaseFragment<FragmentChallengeWeekSuccessBi
 
     internal fun recharge(phone: String, goodId: String, title: String) {
         // This order carries only a phone number and no postal address.
-        val address = AddressBean(phone = phone)
+        val address = AddressBean(mobilephone = phone)
         lifecycleScope.launch {
             val result = shopViewModel.buyGoods(goodId, address)
             if (result.isSuccess) {
@@ -171,7 +171,7 @@ class ChallengeWeekSuccessFragment : BaseFragment<FragmentChallengeWeekSuccessBi
         super.initData()
         binding?.run {
 
-            setDartTheme(this@ChallengeWeekSuccessFragment, false)
+            this@ChallengeWeekSuccessFragment.setDartTheme(false)
 
             rlRoot.setPaddingSmart()
 

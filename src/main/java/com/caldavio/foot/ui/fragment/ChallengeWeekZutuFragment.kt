@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ChallengeWeekZutuFragment : BaseViewBindFragment<FragmentChallengeWeekZutuBinding>(), View.OnClickListener {
+class ChallengeWeekZutuFragment : Hilt_ChallengeWeekZutuFragment<FragmentChallengeWeekZutuBinding>(), View.OnClickListener {
     private val eggsViewModel: EggsViewModel by viewModels()
 
     override fun initData() {

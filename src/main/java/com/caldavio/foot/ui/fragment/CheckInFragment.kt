@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class CheckInFragment :
-    FootBaseFragment<EmptyViewModel, FragmentCheckInBinding>(),
+    Hilt_CheckInFragment<FragmentCheckInBinding>(),
     View.OnClickListener {
 
     val checkInViewModel by viewModels<CheckInViewModel>()
@@ -218,7 +218,7 @@ class CheckInFragment :
                     // The listener is set on the shared dialog instance before every show,
                     // replacing the one from the previous check-in. Closing the dialog reloads the
                     // page data, so the new sign-in state and rewards appear.
-                    setDissmisListener {
+                    dissmisListener = {
                         fetchData()
                         // After the reload is started, users without a bound account are sent to
                         // the login page.

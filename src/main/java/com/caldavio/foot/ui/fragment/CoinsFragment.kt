@@ -50,7 +50,7 @@ class CoinsFragment : BaseFragment<FragmentCoinsBinding>(),
                         // The one lazily created dialog is reused. Its dismiss listener is
                         // replaced on every claim, refetches so the totals update, and opens login
                         // when isBindWxStatus() is false.
-                        goldcoinsDialog.setDissmisListener {
+                        goldcoinsDialog.dissmisListener = {
                             fetchData()
                             if (!InitManager.isBindWxStatus) {
                                 AppNavigator.navigation(activity, PageType.LOGIN.redirectUrl)

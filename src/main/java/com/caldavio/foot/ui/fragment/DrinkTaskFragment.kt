@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class DrinkTaskFragment :
-    BaseFragment<FragmentDrinkTaskBinding>(), View.OnClickListener {
+    Hilt_DrinkTaskFragment<FragmentDrinkTaskBinding>(), View.OnClickListener {
 
 
     private var mIndex = 0
@@ -93,7 +93,7 @@ class DrinkTaskFragment :
         binding?.let { viewBinding ->
             setDartTheme(false)
 
-            setPaddingSmart(viewBinding.llDrinkRoot)
+            viewBinding.llDrinkRoot.setPaddingSmart()
 
             viewBinding.rvContent.apply {
                 layoutManager = layoutManger
@@ -141,7 +141,7 @@ class DrinkTaskFragment :
                         "${getString(R.string.goldcoin)}+${bean.goldCount}"
                     // Progress only advances when the reward dialog is dismissed after a
                     // successful taskGet. If the request fails, nothing changes.
-                    goldCoinsDialog.setDissmisListener {
+                    goldCoinsDialog.dissmisListener = {
                         // The order matters here. The current cup is marked with mIndex before
                         // currentIndex advances, and the new count and time are saved before
                         // check() re-reads them.
@@ -351,7 +351,7 @@ class DrinkTaskFragment :
                 goldCoinsDialog.show(
                     this@DrinkTaskFragment.childFragmentManager,
                     rocketShow,
-                    buttonText = getString(R.string.imm_get)
+                    btText = getString(R.string.imm_get)
                 ) {
                     // The first dialog shows the configured reward. Its button triggers clockIn,
                     // which shows the same dialog again with the amount the server returned.

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class EggsFragment : BaseFragment<FragmentEggsBinding>(), OnRefreshListener, View.OnClickListener {
+class EggsFragment : Hilt_EggsFragment<FragmentEggsBinding>(), OnRefreshListener, View.OnClickListener {
 
 
     /**

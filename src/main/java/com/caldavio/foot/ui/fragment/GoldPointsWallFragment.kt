@@ -18,7 +18,7 @@ class GoldPointsWallFragment : BaseFragment<FragmentGoldPointsWallBinding>() {
 
     override fun initData() {
         super.initData()
-        setDartTheme(this, false)
+        this.setDartTheme(false)
         binding?.let { binding ->
             binding.clGoldpointsRoot.setPaddingSmart()
             // Finishes the host activity rather than popping this fragment.

@@ -53,7 +53,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnRefreshListener, View.OnClickListener,
+class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), OnRefreshListener, View.OnClickListener,
     OnItemClickListener {
     var mDisposable: Disposable? = null
     private var mRewardGolds: List<RewardGold>? = null
@@ -95,8 +95,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnRefreshListener, Vie
             datas
         ) {
             override fun convert(holder: BaseViewHolder, item: WalkGoodsData) {
-                loadUriImgInFragment(
-                    holder.getView(R.id.iv_good),
+                holder.getView<ImageView>(R.id.iv_good).loadUriImgInFragment(
                     this@HomeFragment,
                     item.logoUrl
                 )
@@ -143,7 +142,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnRefreshListener, Vie
     }
 
     internal fun changeStep() {
-        getBinding()?.let {
+        binding?.let {
             val step = InitManager.step
             // Coins can be exchanged once at least 2000 new steps exist past the last exchange,
             // and only while alreadyExchangeStep is below 50000. For example, step 5200 with 3000
@@ -163,7 +162,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnRefreshListener, Vie
 
     private fun exchangeCoin() {
         lifecycleScope.launch {
-            exchangeCoinCoroutine(this@HomeFragment)
+            exchangeCoinAndShowReward()
         }
     }
 
@@ -174,7 +173,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnRefreshListener, Vie
         val now = TimeUtil.getCurrentTime(SimpleDateFormat("yyyy-MM-dd HH:mm:ss"))
         lifecycleScope.launch {
             // The pull-to-refresh indicator is closed before the request returns, not after.
-            getBinding()?.srl?.finishRefresh()
+            binding?.srl?.finishRefresh()
 
             val result = homeViewModel.getHomeData(now)
             if (result.isSuccess) {
@@ -196,7 +195,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnRefreshListener, Vie
                         isNeedAnim = false
                     }
 
-                    getBinding()?.let { mBinding ->
+                    binding?.let { mBinding ->
                         if (it.showVedioReward) {
                             mBinding.top.ivVideo.visibility = View.VISIBLE
                         } else {
@@ -299,20 +298,20 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnRefreshListener, Vie
 
                         // Top three of the step ranking
                         it.walkRankDetailList?.let { rankDataList ->
-                            getBinding()?.apply {
+                            binding?.apply {
                                 // The top three are read by index 0, 1 and 2, so the list is
                                 // expected to hold at least three entries.
                                 tvLocation.text = it.cityName
 
-                                loadUriImgInFragment(ivUserIcon1, this@HomeFragment, rankDataList[0].userLogo)
+                                ivUserIcon1.loadUriImgInFragment(this@HomeFragment, rankDataList[0].userLogo)
                                 tvUserStep1.text =
                                     String.format(getString(R.string.rank_home_step), rankDataList[0].stepCount)
 
-                                loadUriImgInFragment(ivUserIcon2, this@HomeFragment, rankDataList[1].userLogo)
+                                ivUserIcon2.loadUriImgInFragment(this@HomeFragment, rankDataList[1].userLogo)
                                 tvUserStep2.text =
                                     String.format(getString(R.string.rank_home_step), rankDataList[1].stepCount)
 
-                                loadUriImgInFragment(ivUserIcon3, this@HomeFragment, rankDataList[2].userLogo)
+                                ivUserIcon3.loadUriImgInFragment(this@HomeFragment, rankDataList[2].userLogo)
                                 tvUserStep3.text =
                                     String.format(getString(R.string.rank_home_step), rankDataList[2].stepCount)
                             }
@@ -330,7 +329,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnRefreshListener, Vie
      */
     private fun initGoldFloat() {
         mRewardGolds?.let { rewardGolds ->
-            getBinding()?.let {
+            binding?.let {
                 // All three bubbles are hidden first so that a bubble whose reward is no longer
                 // returned does not stay visible after a refresh.
                 it.top.wfvOne.visibility = View.INVISIBLE
@@ -377,7 +376,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnRefreshListener, Vie
 
     private fun receivVideoReward() {
         lifecycleScope.launch {
-            receivVideoRewardCoroutine(this@HomeFragment)
+            receiveVideoRewardAndShow()
         }
     }
 
@@ -391,7 +390,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnRefreshListener, Vie
             val filter = rewardGolds.filter { postion == it.id }
             filter.first()?.let { rewardGold ->
                 lifecycleScope.launch {
-                    receiveGoldRewardCoroutine(rewardGold, this@HomeFragment, postion)
+                    receiveGoldReward(rewardGold, postion)
                 }
             }
         }
@@ -441,8 +440,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnRefreshListener, Vie
         // This is deferred until the fragment is resumed, because fetchData can finish while the
         // fragment is not in the foreground.
         lifecycleScope.launchWhenResumed {
-            getBinding()?.let {
-                it.top.fpv.setTargetStep(targetStep)
+            binding?.let {
+                it.top.fpv.targetStep = targetStep
 
                 var percentAC = percent
                 // The percent is clamped to 0..1 so steps above the target still end on a full
@@ -499,7 +498,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnRefreshListener, Vie
                     // Ticks are moved to the main thread before the view is touched. The binding
                     // may already be gone, so null is skipped.
                     override fun accept(aLong: Long) {
-                        getBinding()?.let {
+                        binding?.let {
                             it.top.tvLeftTime.text =
                                 TimeUtil.getLeftTimeStr((leftTime - aLong).toInt())
                         }
@@ -521,10 +520,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnRefreshListener, Vie
 
     override fun initData() {
         super.initData()
-        getBinding()?.let {
-            observe(
-                mainViewModel.stepCount,
-                stepCountObserver(it, this)
+        binding?.let {
+            mainViewModel.stepCount.observe(
+                HomeFragmentStepListener(it, this)
             )
 
             it.top.llTitleContainer.setPaddingSmart()

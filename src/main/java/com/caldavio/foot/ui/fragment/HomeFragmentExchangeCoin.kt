@@ -24,7 +24,7 @@ suspend fun HomeFragment.exchangeCoinAndShowReward() {
         val dialog: GoldCoinGainsDialog = goldCoinsDialog
         val fragmentManager: FragmentManager = childFragmentManager
         // Sends unbound users to login once the dialog is closed
-        dialog.setDissmisListener {
+        dialog.dissmisListener = {
           if (!InitManager.isBindWxStatus) {
             AppNavigator.navigation(activity, PageType.LOGIN.redirectUrl)
           }

@@ -6,20 +6,20 @@ import com.caldavio.foot.R
 import com.caldavio.foot.constants.PageType
 import com.caldavio.foot.model.bean.RewardGold
 
-private suspend fun HomeFragment.receiveGoldReward(gold: RewardGold, position: Int) {
+suspend fun HomeFragment.receiveGoldReward(gold: RewardGold, position: Int) {
     val data = homeViewModel.receivegoldreward(gold.id.toString())
     if (data.isSuccess) {
         val dialogTitle = getString(R.string.goldcoin) + "+" + gold.goldCount
         // Set before show so that closing the dialog opens the login page when isBindWxStatus is
         // false.
-        goldCoinsDialog.setDissmisListener {
+        goldCoinsDialog.dissmisListener = {
             if (!InitManager.isBindWxStatus) {
                 //启动登录页面
-                AppNavigator.navigation(activity, PageType.LOGIN.getRedirectUrl())
+                AppNavigator.navigation(activity, PageType.LOGIN.redirectUrl)
             }
         }
-        goldCoinsDialog.show(childFragmentManager, dialogTitle, action = {
-            AppNavigator.navigation(activity, PageType.ChallengeMonthZutu.getRedirectUrl())
+        goldCoinsDialog.show(childFragmentManager, dialogTitle, btClick = {
+            AppNavigator.navigation(activity, PageType.ChallengeMonthZutu.redirectUrl)
         })
     }
     // Refreshes even when the claim fails, so the shown reward state always matches the server.

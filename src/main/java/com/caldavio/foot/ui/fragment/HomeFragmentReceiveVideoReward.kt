@@ -21,7 +21,7 @@ suspend fun HomeFragment.receiveVideoRewardAndShow() {
       val dialog: GoldCoinGainsDialog = goldCoinsDialog
       val fragmentManager: FragmentManager = childFragmentManager
       // Sends unbound users to login once the dialog is closed
-      dialog.setDissmisListener {
+      dialog.dissmisListener = {
         if (!InitManager.isBindWxStatus) {
           AppNavigator.navigation(activity, PageType.LOGIN.redirectUrl)
         }

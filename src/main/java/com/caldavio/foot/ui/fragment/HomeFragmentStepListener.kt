@@ -12,7 +12,7 @@ class HomeFragmentStepListener (
     if (t != null) {
       binding.top.tvStep.setText(t)
       // Progress is the current step count relative to the target
-      binding.top.fpv.setPercent(InitManager.step * 1.0F / fragment.mTargetStep)
+      binding.top.fpv.percent = InitManager.step * 1.0F / fragment.mTargetStep
       fragment.changeStep()
     }
   }

@@ -14,15 +14,15 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class InviteFriendsFragment : BaseDataBindingFragment<FragmentInviteFriendsBinding>(),
+class InviteFriendsFragment : Hilt_InviteFriendsFragment<FragmentInviteFriendsBinding>(),
     View.OnClickListener {
     val mineViewModel: MineViewModel by viewModels()
 
     override fun initData() {
         super.initData()
-        setDartTheme(this, false)
+        this.setDartTheme(false)
         binding?.run {
-            initHeader(
+            initCommonTitle(
                 this.includeHeader,
                 getString(R.string.invite_friends_step),
                 true,
@@ -42,7 +42,7 @@ class InviteFriendsFragment : BaseDataBindingFragment<FragmentInviteFriendsBindi
 
     private fun fetchData() {
         lifecycleScope.launch {
-            observe(mineViewModel.center()) {
+            mineViewModel.center().observe {
                 it?.run {
                     // The count stays in its previous visibility until data arrives; a null result
                     // leaves it untouched.
@@ -61,6 +61,6 @@ class InviteFriendsFragment : BaseDataBindingFragment<FragmentInviteFriendsBindi
      * The view is not checked, so both registered views open the share page.
      */
     override fun onClick(v: View?) {
-        AppNavigator.navigation(activity, PageType.SHARE.getRedirectUrl())
+        AppNavigator.navigation(activity, PageType.SHARE.redirectUrl)
     }
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  * 关卡选择界面
  */
 @AndroidEntryPoint
-class LevelSelectFragment : BaseFragment<FragmentLevelSelectBinding>(), OnRefreshListener,
+class LevelSelectFragment : Hilt_LevelSelectFragment<FragmentLevelSelectBinding>(), OnRefreshListener,
     View.OnClickListener {
 
     val eggsViewModel: EggsViewModel by viewModels()
@@ -34,7 +34,7 @@ class LevelSelectFragment : BaseFragment<FragmentLevelSelectBinding>(), OnRefres
     override fun initData() {
         super.initData()
         binding?.apply {
-            includeHeader.initCommonTitle(getString(R.string.level_select))
+            initCommonTitle(includeHeader, getString(R.string.level_select))
             // Hidden until a non-null challenge arrives; if the result is null it stays hidden.
             clContainer.visibility = View.GONE
             // Only pull-to-refresh is used; the page has no paging.

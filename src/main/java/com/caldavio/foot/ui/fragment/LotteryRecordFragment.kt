@@ -37,7 +37,7 @@ class LotteryRecordFragment : BaseFragment<FragmentLotteryRecordBinding>() {
     override fun initData() {
         super.initData()
         binding?.apply {
-            includeHeader.initCommonTitle(getString(R.string.title_lottery_record), true)
+            initCommonTitle(includeHeader, getString(R.string.title_lottery_record), true)
             rvList.adapter = adapter
         }
     }

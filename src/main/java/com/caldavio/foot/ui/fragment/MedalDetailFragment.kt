@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MedalDetailFragment : BaseFragment<FragmentMedalDetailBinding>() {
+class MedalDetailFragment : Hilt_MedalDetailFragment<FragmentMedalDetailBinding>() {
     private var itemId = -1
     val medalDetailViewModel: MyMedalViewModel by viewModels()
 

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>(),
+class MineFragment : Hilt_MineFragment<FragmentMineBinding>(),
     OnRefreshListener, OnItemClickListener, View.OnClickListener {
 
     val mineViewModel: MineViewModel by activityViewModels()

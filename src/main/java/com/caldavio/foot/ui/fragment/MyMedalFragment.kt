@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MyMedalFragment : BaseFragment<FragmentMyMedalBinding>(), View.OnClickListener {
+class MyMedalFragment : Hilt_MyMedalFragment<FragmentMyMedalBinding>(), View.OnClickListener {
 
     companion object {
         val viewDatas: List<MedalItemBean> = listOf(
@@ -52,9 +52,9 @@ class MyMedalFragment : BaseFragment<FragmentMyMedalBinding>(), View.OnClickList
 
     override fun initData() {
         super.initData()
-        setDartTheme(this, false)
+        this.setDartTheme(false)
         binding?.run {
-            initTitle(includeHeader, getString(R.string.mymedal), true, R.mipmap.arrow_left_white)
+            initCommonTitle(includeHeader, getString(R.string.mymedal), true, R.mipmap.arrow_left_white)
             includeHeader.clCommonTitleContainer.setBackgroundResource(R.color.green08)
             includeHeader.tvCommonTitle.setTextColor(Color.WHITE)
             srl.setEnableLoadMore(false)
@@ -63,18 +63,18 @@ class MyMedalFragment : BaseFragment<FragmentMyMedalBinding>(), View.OnClickList
             // until data arrives.
             viewDatas.forEach {
                 root.findViewById<MedalView>(it.viewId).apply {
-                    showMask = false
-                    showUnlock = false
+                    isShowMask = false
+                    isShowUnlock = false
                     medalText = getString(it.strRes)
                     mDrawable = this@MyMedalFragment.resources.getDrawable(it.mimmapRes, null)
                     throttleClick(this@MyMedalFragment)
                 }
             }
-            observeDatas(myMedalViewModel.datas) { list ->
+            myMedalViewModel.datas.observe { list ->
 
                 finishRefreshAndLoadMore()
 
-                if (list == null) return@observeDatas
+                if (list == null) return@observe
 
                 list.forEach {
                     // medal ids start at 1, positions at 0
@@ -83,12 +83,12 @@ class MyMedalFragment : BaseFragment<FragmentMyMedalBinding>(), View.OnClickList
                         root.findViewById<MedalView>(this.viewId).apply {
                             // Clear both flags first so state from an earlier refresh does not
                             // linger; any status other than 0 or 1 leaves both off.
-                            showMask = false
-                            showUnlock = false
+                            isShowMask = false
+                            isShowUnlock = false
                             if (it.status == 0) {
-                                showMask = true
+                                isShowMask = true
                             } else if (it.status == 1) {
-                                showUnlock = true
+                                isShowUnlock = true
                             }
                         }
                     }

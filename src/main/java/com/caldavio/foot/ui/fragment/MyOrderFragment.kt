@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
  * opens a web page only for unpaid orders or goods of type 6.
  */
 @AndroidEntryPoint
-class MyOrderFragment : BaseFragment<FragmentMyOrderBinding>(), View.OnClickListener,
+class MyOrderFragment : Hilt_MyOrderFragment<FragmentMyOrderBinding>(), View.OnClickListener,
     OnItemClickListener {
     val orderViewModel by viewModels<OrderViewModel>()
 

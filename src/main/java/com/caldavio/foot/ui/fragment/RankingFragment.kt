@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class RankingFragment : BaseViewBindingFragment<FragmentRankingBinding>() {
+class RankingFragment : Hilt_RankingFragment<FragmentRankingBinding>() {
 
     val rankingViewModel by viewModels<RankingViewModel>()
 
@@ -127,7 +127,7 @@ class RankingFragment : BaseViewBindingFragment<FragmentRankingBinding>() {
             viewBinding.tvEggsTask.throttleClickF {
                 AppNavigator.navigation(activity, PageType.ChallengeMonthZutu.redirectUrl)
             }
-            rankingViewModel.datas.b {
+            rankingViewModel.datas.observe {
                 logeTest("centerBean=$it")
                 // A null value is ignored, so the container stays hidden and the loading indicator
                 // is not dismissed.

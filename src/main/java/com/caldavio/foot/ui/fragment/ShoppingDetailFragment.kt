@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class ShoppingDetailFragment : BaseFragment<FragmentShoppingDetailBinding>(),
+class ShoppingDetailFragment : Hilt_ShoppingDetailFragment<FragmentShoppingDetailBinding>(),
     View.OnClickListener {
 
     val shopViewModel by viewModels<ShopViewModel>()
@@ -123,7 +123,7 @@ class ShoppingDetailFragment : BaseFragment<FragmentShoppingDetailBinding>(),
                         res.data?.let { data ->
                             binding?.apply {
                                 val bannerAdapter = BannerImageAdapter(data.posterUrl.toBeanList())
-                                header.findViewById<Banner>(R.id.banner)
+                                header.findViewById<Banner<String, BannerImageAdapter>>(R.id.banner)
                                     .setAdapter(bannerAdapter)
                                 header.findViewById<TextView>(R.id.tv_change)
                                     .run {
@@ -330,7 +330,7 @@ class ShoppingDetailFragment : BaseFragment<FragmentShoppingDetailBinding>(),
     }
 
     private fun recharge(phone: String, title: String, desc: String) {
-        val bean = AddressBean(phone = phone)
+        val bean = AddressBean(mobilephone = phone)
         lifecycleScope.launch {
             val res = shopViewModel.buyGoods(goodId, bean)
             if (res.isSuccess) {
@@ -384,7 +384,7 @@ class ShoppingDetailFragment : BaseFragment<FragmentShoppingDetailBinding>(),
 
     private fun withdraw(name: String, code: String) {
         // The arguments are positional, and the middle one is always null for a withdrawal.
-        val bean = AddressBean(name, null, code)
+        val bean = AddressBean(name, "", code)
         lifecycleScope.launch {
             val res = shopViewModel.buyGoods(goodId, bean)
             if (res.isSuccess) {

@@ -14,6 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.caldavio.foot.AppNavigator
 import com.caldavio.foot.R
+import com.caldavio.foot.databinding.FragmentShoppingBinding
 import com.caldavio.foot.constants.PageType
 import com.caldavio.foot.model.bean.WalkGoodsData
 import com.caldavio.foot.tracking.TrackingEnum
@@ -27,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ShoppingFragment : BaseFootFragment(), OnItemClickListener, View.OnClickListener {
+class ShoppingFragment : Hilt_ShoppingFragment<FragmentShoppingBinding>(), OnItemClickListener, View.OnClickListener {
 
     val bundle by lazy {
         Bundle()
@@ -128,7 +129,7 @@ class ShoppingFragment : BaseFootFragment(), OnItemClickListener, View.OnClickLi
     override fun initData() {
         super.initData()
         binding?.apply {
-            setPaddingSmart(llRoot)
+            llRoot.setPaddingSmart()
             rvList.layoutManager = layoutManger
             rvList.adapter = adapter
             srl.initRefresh(::onFreshAndLoadMore)

@@ -23,7 +23,7 @@ import java.text.DecimalFormat
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ShoppingPayFragment : BaseFragment<FragmentShoppingPayBinding>(), View.OnClickListener {
+class ShoppingPayFragment : Hilt_ShoppingPayFragment<FragmentShoppingPayBinding>(), View.OnClickListener {
     val shopViewModel by viewModels<ShopViewModel>()
     val addressInputDialog: AddressInputDialog by lazy { AddressInputDialog() }
 
@@ -170,7 +170,7 @@ class ShoppingPayFragment : BaseFragment<FragmentShoppingPayBinding>(), View.OnC
         super.initData()
         binding?.run {
             setDartTheme(false)
-            initHeader(includeHeader, "", true, R.mipmap.ic_back_left_white)
+            initCommonTitle(includeHeader, "", true, R.mipmap.ic_back_left_white)
             ivEdit.setOnClickListener(this@ShoppingPayFragment)
             ivPay.setOnClickListener(this@ShoppingPayFragment)
         }

@@ -21,7 +21,7 @@ import java.text.SimpleDateFormat
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class WakeTaskFragment : BaseFragmentWithDb<FragmentWakeTaskBinding>(), View.OnClickListener {
+class WakeTaskFragment : Hilt_WakeTaskFragment<FragmentWakeTaskBinding>(), View.OnClickListener {
     /**
      * Parsing and formatting share this pattern, so the clock-in window check compares hour and
      * minute only. For example, 07:30 falls inside 06:00–09:00.
@@ -88,7 +88,7 @@ class WakeTaskFragment : BaseFragmentWithDb<FragmentWakeTaskBinding>(), View.OnC
                     val dialogTitle = "${getString(R.string.goldcoin)}+${it.goldCount}"
                     // Set before show so that closing the reward dialog refreshes the state. It
                     // then sends users without WeChat binding to login.
-                    goldCoinsDialog.setDissmisListener {
+                    goldCoinsDialog.dissmisListener = {
                         check()
                         if (!InitManager.isBindWxStatus) {
                             AppNavigator.navigation(
@@ -100,7 +100,7 @@ class WakeTaskFragment : BaseFragmentWithDb<FragmentWakeTaskBinding>(), View.OnC
                     // The same dialog instance is reused here and for the confirm prompt in
                     // onClick.
                     goldCoinsDialog.show(
-                        fm = childFragmentManager,
+                        transaction = childFragmentManager,
                         title = dialogTitle,
                     ) {
                         AppNavigator.navigation(
@@ -127,8 +127,8 @@ class WakeTaskFragment : BaseFragmentWithDb<FragmentWakeTaskBinding>(), View.OnC
     override fun initData() {
         super.initData()
         binding?.run {
-            setDartTheme(this@WakeTaskFragment, false)
-            setPaddingSmart(llWakeRoot)
+            this@WakeTaskFragment.setDartTheme(false)
+            llWakeRoot.setPaddingSmart()
 
             tvTime.text = currentTime
             ivBack.setOnClickListener(this@WakeTaskFragment)
@@ -151,9 +151,9 @@ class WakeTaskFragment : BaseFragmentWithDb<FragmentWakeTaskBinding>(), View.OnC
             R.id.iv_click -> {
                 val title = "${getString(R.string.goldcoin)}+${InitManager.globleBean?.clockInGiveGold}"
                 goldCoinsDialog.show(
-                    fm = childFragmentManager,
+                    transaction = childFragmentManager,
                     title = title,
-                    buttonStr = getString(R.string.imm_get),
+                    btText = getString(R.string.imm_get),
                 ) {
                     clockIn()
                 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  */
 
 @AndroidEntryPoint
-class ExchangeHistoryFragment : BaseFragment<ListRefreshBinding>() {
+class ExchangeHistoryFragment : Hilt_ExchangeHistoryFragment<ListRefreshBinding>() {
 
     var pageNo = 1
     val list: MutableList<GoldRecordBean> by lazy {

@@ -1,0 +1,76 @@
+package com.caldavio.foot
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.test.platform.app.InstrumentationRegistry
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.atomic.AtomicReference
+import standin.StandInServer
+import java.io.File
+import java.io.FileOutputStream
+
+/**
+ * Test helpers: the stand-in server, work on the app's main thread (it runs apart from the test's
+ * thread, as on a device), waiting until a condition holds, the activity the app started last, and
+ * what a screen shows.
+ */
+object Harness {
+    val server: StandInServer by lazy { StandInServer().start() }
+
+    fun <T> onMain(block: () -> T): T {
+        val result = AtomicReference<T>()
+        InstrumentationRegistry.getInstrumentation().runOnMainSync { result.set(block()) }
+        return result.get()
+    }
+
+    fun idleUntil(timeoutMs: Long = 5000, cond: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            InstrumentationRegistry.getInstrumentation().waitForIdleSync()
+            if (onMain(cond)) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    fun <T : Activity> launch(clazz: Class<T>, intent: android.content.Intent? = null): T =
+        onMain { Robolectric.buildActivity(clazz, intent).setup().get() }
+
+    /** Starts the activity that [from] started last, as the system would. */
+    fun <T : Activity> follow(from: Activity, clazz: Class<T>): T {
+        val intent = onMain { shadowOf(from).nextStartedActivity ?: shadowOf(from.application).nextStartedActivity }
+        check(intent?.component?.className == clazz.name) { "expected ${clazz.name}, started ${intent?.component}" }
+        return launch(clazz, intent)
+    }
+
+    /** The dialogs shown over the activity, its fragments' included. */
+    fun dialogs(activity: androidx.fragment.app.FragmentActivity): List<androidx.fragment.app.DialogFragment> = onMain {
+        fun walk(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+            fm.fragments.flatMap { listOf(it) + walk(it.childFragmentManager) }
+        walk(activity.supportFragmentManager).filterIsInstance<androidx.fragment.app.DialogFragment>()
+            .filter { it.dialog?.isShowing == true }
+    }
+
+    fun click(root: View, id: Int) = onMain { root.findViewById<View>(id).performClick() }
+
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun screenshot(activity: Activity, name: String): File = onMain {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File("target/screenshots/$name.png").apply { parentFile.mkdirs() }
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        file
+    }
+}
