@@ -56,6 +56,13 @@ object Harness {
             .filter { it.dialog?.isShowing == true }
     }
 
+    /** The text of the last toast the app showed (utilcode shows it in a view of its own). */
+    fun lastToast(): String? = onMain {
+        val toast = org.robolectric.shadows.ShadowToast.getLatestToast() ?: return@onMain null
+        org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
+            ?: toast.view?.let { texts(it).joinToString() }
+    }
+
     fun click(root: View, id: Int) = onMain { root.findViewById<View>(id).performClick() }
 
     fun texts(view: View): List<String> = when {

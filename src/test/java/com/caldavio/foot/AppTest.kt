@@ -1,0 +1,74 @@
+package com.caldavio.foot
+
+import android.app.Activity
+import android.os.Bundle
+import android.provider.Settings
+import android.view.View
+import com.caldavio.foot.base.CommonActivity
+import com.caldavio.foot.constants.BaseNameConstants
+import com.caldavio.foot.ui.activity.MainActivity
+import com.caldavio.foot.utils.KvUtil
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.util.UUID
+
+/**
+ * Base of the app's tests: each test is a new user of the stand-in server, on the app the
+ * Robolectric phone starts (App), with the screens the app itself opens.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+abstract class AppTest {
+    val server get() = Harness.server
+    lateinit var androidId: String
+
+    @Before
+    fun newUser() {
+        server
+        // the app's start-up calls are done before the phone gets this test's device id
+        Harness.idleUntil(10000) { InitManager.globleBean != null }
+        androidId = "test-" + UUID.randomUUID()
+        Harness.onMain {
+            Settings.Secure.putString(App.instance.contentResolver, Settings.Secure.ANDROID_ID, androidId)
+            InitManager.session_id = ""
+            KvUtil.encodeString("sessionid", "")
+            KvUtil.encodeBoolean("key_is_first_open_app", false)
+        }
+    }
+
+    fun user() = server.state.users.first { it.androidId == androidId }
+
+    fun main(): MainActivity = Harness.launch(MainActivity::class.java)
+
+    /** Opens a page the way the app does, through AppNavigator, and returns the page's host. */
+    fun open(from: Activity, redirectUrl: String, type: String = "", bundle: Bundle = Bundle()): CommonActivity {
+        Harness.onMain { AppNavigator.navigation(from, redirectUrl, type, bundle) }
+        return Harness.follow(from, CommonActivity::class.java)
+    }
+
+    /** The fragment a CommonActivity hosts. */
+    inline fun <reified T> CommonActivity.page(): T = Harness.onMain {
+        supportFragmentManager.fragments.first { it is T } as T
+    }
+
+    fun click(activity: Activity, id: Int) = Harness.click(activity.window.decorView, id)
+
+    fun text(activity: Activity, id: Int): String =
+        Harness.onMain { activity.findViewById<android.widget.TextView>(id).text.toString() }
+
+    fun shows(activity: Activity, text: String, timeoutMs: Long = 5000) =
+        Harness.idleUntil(timeoutMs) { Harness.texts(activity.window.decorView).any { it.contains(text) } }
+
+    /** The class of the page the app opened last, through CommonActivity or directly. */
+    fun opened(from: Activity): String? = Harness.onMain {
+        val intent = shadowOf(from).nextStartedActivity ?: return@onMain null
+        (intent.getSerializableExtra(BaseNameConstants.KEY_CLASS) as? Class<*>)?.simpleName ?: intent.component?.shortClassName
+    }
+
+    fun visible(activity: Activity, id: Int) = Harness.onMain { activity.findViewById<View>(id).isShown }
+}

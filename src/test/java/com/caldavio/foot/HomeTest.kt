@@ -1,0 +1,106 @@
+package com.caldavio.foot
+
+import com.caldavio.foot.model.bean.IndexBean
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowToast
+
+class HomeTest : AppTest() {
+    @Test
+    fun homeShowsTodaysStepsCoinsAndRanking() {
+        InitManager.step = 5000
+        val main = main()
+        assertTrue(shows(main, "目标6000步"))
+        assertTrue(shows(main, server.state.users.size.let { "深圳市" }))
+        assertEquals("0", text(main, R.id.tv_coin))
+        assertEquals(5000, server.state.steps(user()))
+        Harness.screenshot(main, "home")
+    }
+
+    @Test
+    fun exchangeStepsForCoinsUntilTheStepsRunOut() {
+        InitManager.step = 5000
+        val main = main()
+        assertTrue(shows(main, "兑换200金币"))
+        click(main, R.id.tv_change)
+        assertTrue(Harness.idleUntil { Harness.dialogs(main).isNotEmpty() })
+        assertTrue(shows(main, "200"))
+        assertEquals(200, user().gold)
+        Thread.sleep(1100) // taps closer than a second are one tap
+        click(main, R.id.tv_change)
+        Harness.idleUntil { user().gold == 400 }
+        // 5000 steps, 4000 exchanged: the rule of 2000 new steps turns the button off
+        assertTrue(shows(main, "继续加油"))
+        assertFalse(Harness.onMain { main.findViewById<android.view.View>(R.id.tv_change).isEnabled })
+    }
+
+    @Test
+    fun aRefusedExchangeShowsTheServersReason() {
+        InitManager.step = 2500
+        server.cat.getAsJsonObject("rules").addProperty("exchangeSteps", 3000)
+        try {
+            val main = main()
+            assertTrue(shows(main, "兑换200金币"))
+            click(main, R.id.tv_change)
+            assertTrue(Harness.idleUntil { Harness.lastToast() == "步数不足3000步" })
+            assertEquals(0, user().gold)
+        } finally {
+            server.cat.getAsJsonObject("rules").addProperty("exchangeSteps", 2000)
+        }
+    }
+
+    @Test
+    fun aCoinBubbleIsClaimedOnceThenWaitsForItsCoolDown() {
+        val main = main()
+        assertTrue(Harness.idleUntil { visible(main, R.id.wfv_one) })
+        click(main, R.id.wfv_one)
+        assertTrue(Harness.idleUntil { Harness.dialogs(main).isNotEmpty() })
+        assertTrue(Harness.texts(Harness.dialogs(main).first().requireView()).contains("金币+30"))
+        assertEquals(30, user().gold)
+        // the bubble now counts down to its next claim, and a claim before then is refused
+        assertTrue(shows(main, "00:59:"))
+        Thread.sleep(1100)
+        click(main, R.id.wfv_one)
+        assertTrue(Harness.idleUntil { Harness.lastToast() == "金币还没准备好" })
+        assertEquals(30, user().gold)
+    }
+
+    @Test
+    fun theVideoBubbleGivesItsReward() {
+        val main = main()
+        assertTrue(Harness.idleUntil { visible(main, R.id.iv_video) })
+        click(main, R.id.iv_video)
+        assertTrue(Harness.idleUntil { Harness.dialogs(main).isNotEmpty() })
+        assertTrue(Harness.texts(Harness.dialogs(main).first().requireView()).contains("金币+100"))
+        assertEquals(100, user().gold)
+    }
+
+    @Test
+    fun theHomeEntriesOpenTheirPages() {
+        val main = main()
+        assertTrue(shows(main, "目标"))
+        mapOf(R.id.ll_drink to "DrinkTaskFragment", R.id.ll_wake to "WakeTaskFragment", R.id.ll_mymedal to "MyMedalFragment",
+            R.id.tv_shopping to "ShoppingFragment", R.id.rl_egg to "ChallengeMonthZutuFragment", R.id.rl_week to "ChallengeWeekZutuFragment",
+            R.id.ll_answer to "AnswerTaskFragment").forEach { (id, page) ->
+            Thread.sleep(1100)
+            click(main, id)
+            Harness.idleUntil { Harness.onMain { org.robolectric.Shadows.shadowOf(main).peekNextStartedActivity() } != null }
+            assertEquals(page, opened(main))
+        }
+    }
+
+    @Test
+    fun theQuizIsRefusedOnceAnsweredToday() {
+        val main = main()
+        assertTrue(shows(main, "目标"))
+        server.state.day(user()).quiz = true
+        Harness.onMain { (main.supportFragmentManager.fragments.first { it is com.caldavio.foot.ui.fragment.HomeFragment } as com.caldavio.foot.ui.fragment.HomeFragment).fetchData() }
+        Thread.sleep(1100)
+        Harness.idleUntil(2000) { false }
+        click(main, R.id.ll_answer)
+        assertTrue(Harness.idleUntil { Harness.lastToast() == "今天已经答过题了" })
+    }
+}
