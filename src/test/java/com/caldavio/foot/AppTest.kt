@@ -29,7 +29,7 @@ abstract class AppTest {
 
     @Before
     fun newUser() {
-        server
+        server.dayOffset = 0
         // the app's start-up calls are done before the phone gets this test's device id
         Harness.idleUntil(10000) { InitManager.globleBean != null }
         androidId = "test-" + UUID.randomUUID()
@@ -38,10 +38,24 @@ abstract class AppTest {
             InitManager.session_id = ""
             KvUtil.encodeString("sessionid", "")
             KvUtil.encodeBoolean("key_is_first_open_app", false)
+            // the system's part in binding the location service
+            val location = org.robolectric.Robolectric.buildService(com.caldavio.foot.ui.service.LocationService::class.java).create().get()
+            shadowOf(App.instance).setComponentNameAndServiceForBindService(
+                android.content.ComponentName(App.instance, com.caldavio.foot.ui.service.LocationService::class.java),
+                location.onBind(android.content.Intent()))
         }
     }
 
     fun user() = server.state.users.first { it.androidId == androidId }
+
+    /** Signs in with WeChat as the user would: the login page, WeChat's answer, the binding. */
+    fun loginWithWeChat(from: Activity) {
+        Harness.onMain { AppNavigator.navigation(from, com.caldavio.foot.constants.PageType.LOGIN.redirectUrl) }
+        val login = Harness.follow(from, com.caldavio.foot.ui.activity.LoginActivity::class.java)
+        click(login, R.id.iv_login)
+        Harness.follow(login, com.caldavio.foot.wxapi.WXEntryActivity::class.java)
+        check(Harness.idleUntil { login.isFinishing }) { "login did not finish" }
+    }
 
     fun main(): MainActivity = Harness.launch(MainActivity::class.java)
 

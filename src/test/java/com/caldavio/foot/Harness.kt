@@ -38,8 +38,23 @@ object Harness {
         return false
     }
 
-    fun <T : Activity> launch(clazz: Class<T>, intent: android.content.Intent? = null): T =
-        onMain { Robolectric.buildActivity(clazz, intent).setup().get() }
+    /** Lets the app's clock run on by the given time (animations, delayed work). */
+    fun pass(ms: Long) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms))
+    }
+
+    private val controllers = HashMap<Activity, org.robolectric.android.controller.ActivityController<*>>()
+
+    fun <T : Activity> launch(clazz: Class<T>, intent: android.content.Intent? = null): T = onMain {
+        val controller = Robolectric.buildActivity(clazz, intent).setup()
+        controllers[controller.get()] = controller
+        controller.get()
+    }
+
+    /** Takes the activity through its end, as the system does once it is finished. */
+    fun close(activity: Activity) = onMain {
+        controllers.remove(activity)?.pause()?.stop()?.destroy()
+    }
 
     /** Starts the activity that [from] started last, as the system would. */
     fun <T : Activity> follow(from: Activity, clazz: Class<T>): T {
