@@ -77,6 +77,7 @@ abstract class AppTest {
 
     fun shows(activity: Activity, text: String, timeoutMs: Long = 5000) =
         Harness.idleUntil(timeoutMs) { Harness.texts(activity.window.decorView).any { it.contains(text) } }
+            .also { if (!it) println("\"$text\" not among " + Harness.onMain { Harness.texts(activity.window.decorView) }) }
 
     /** The class of the page the app opened last, through CommonActivity or directly. */
     fun opened(from: Activity): String? = Harness.onMain {

@@ -78,6 +78,18 @@ object Harness {
             ?: toast.view?.let { texts(it).joinToString() }
     }
 
+    /** Taps the row or button that shows the text. */
+    fun clickText(root: View, text: String) = onMain {
+        fun find(v: View): View? = when {
+            v is TextView && v.text.toString().contains(text) && v.isShown -> v
+            v is ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { find(v.getChildAt(it)) }.firstOrNull()
+            else -> null
+        }
+        var v = find(root) ?: error("no \"$text\" shown")
+        while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
+        v.performClick()
+    }
+
     fun click(root: View, id: Int) = onMain { root.findViewById<View>(id).performClick() }
 
     fun texts(view: View): List<String> = when {

@@ -1,0 +1,64 @@
+package com.caldavio.foot
+
+import androidx.viewpager2.widget.ViewPager2
+import com.caldavio.foot.constants.PageType
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class CoinsTest : AppTest() {
+    private fun dialogShows(activity: android.app.Activity, text: String) =
+        Harness.idleUntil { Harness.dialogs(activity as androidx.fragment.app.FragmentActivity).any { Harness.texts(it.requireView()).contains(text) } }
+
+    @Test
+    fun theCoinsTabListsTheTasksAndAFinishedOneIsClaimed() {
+        InitManager.step = 6500
+        val main = main()
+        Harness.onMain { main.changeTabPage(2) }
+        Harness.idleUntil { Harness.onMain { main.findViewById<ViewPager2>(R.id.vp2_main).currentItem } == 2 }
+        assertTrue(shows(main, "每日任务"))
+        Harness.screenshot(main, "coins")
+        assertTrue(shows(main, "每日走够6000步(6000/6000)"))
+        Harness.clickText(main.window.decorView, "每日走够6000步")
+        assertTrue(dialogShows(main, "金币+60"))
+        assertEquals(60, user().gold)
+    }
+
+    @Test
+    fun checkInOnceADayThenTheButtonIsOff() {
+        val main = main()
+        val checkIn = open(main, PageType.Checkin.redirectUrl)
+        assertTrue(shows(checkIn, "蓝牙耳机"))
+        click(checkIn, R.id.iv_signin)
+        assertTrue(dialogShows(checkIn, "金币+10"))
+        assertEquals(10, user().gold)
+        Harness.click(Harness.dialogs(checkIn).first().requireView(), R.id.iv_dissmis)
+        assertTrue(Harness.idleUntil { !Harness.onMain { checkIn.findViewById<android.view.View>(R.id.iv_signin).isEnabled } })
+    }
+
+    @Test
+    fun theFreeFragmentTaskGivesFragmentsOnceADay() {
+        val main = main()
+        val checkIn = open(main, PageType.Checkin.redirectUrl)
+        assertTrue(shows(checkIn, "蓝牙耳机"))
+        click(checkIn, R.id.tv_get_frag_free)
+        assertTrue(Harness.idleUntil { Harness.dialogs(checkIn).isNotEmpty() })
+        assertTrue(user().fragments.values.sum() > 0)
+        Thread.sleep(5100)
+        click(checkIn, R.id.tv_get_frag_free)
+        assertTrue(Harness.idleUntil { Harness.lastToast() == "今天已领取碎片" })
+    }
+
+    @Test
+    fun drinkWaterClaimsAGlass() {
+        val main = main()
+        val drink = open(main, PageType.DrinkTask.redirectUrl)
+        assertTrue(shows(drink, "第1杯水"))
+        click(drink, R.id.iv_click)
+        assertTrue(Harness.idleUntil { Harness.dialogs(drink).isNotEmpty() })
+        Harness.dialogs(drink).first().requireView().findViewById<android.view.View>(R.id.tv_double_get).let { Harness.onMain { it.performClick() } }
+        assertTrue(Harness.idleUntil { server.state.day(user()).drink == 1 })
+        assertEquals(20, user().gold)
+    }
+}
