@@ -35,8 +35,9 @@ public class WheelView extends View {
     invalidate();
   }
 
+  /** The chosen row, kept within the adapter's items. */
   public int getCurrentItem() {
-    return currentItem;
+    return Math.max(0, Math.min(currentItem, count() - 1));
   }
 
   public void setCurrentItem(int currentItem) {

@@ -1,0 +1,77 @@
+package com.caldavio.foot
+
+import androidx.viewpager2.widget.ViewPager2
+import com.caldavio.foot.constants.PageType
+import com.caldavio.foot.utils.KvUtil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+
+class MineTest : AppTest() {
+    private fun mineTab() = main().also { main ->
+        Harness.onMain { main.changeTabPage(3) }
+        Harness.idleUntil { Harness.onMain { main.findViewById<ViewPager2>(R.id.vp2_main).currentItem } == 3 }
+    }
+
+    @Test
+    fun weChatLoginBindsTheUserAndTheMineTabShowsThem() {
+        val main = mineTab()
+        assertTrue(shows(main, "用户"))
+        assertEquals(0, user().bindWx)
+        loginWithWeChat(main)
+        assertEquals(1, user().bindWx)
+        assertTrue(InitManager.isBindWxStatus)
+        assertTrue(Harness.idleUntil { Harness.lastToast() == "微信登录成功" })
+        Harness.onMain { main.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp2_main) }
+        Harness.onMain { (main.supportFragmentManager.fragments.first { it is com.caldavio.foot.ui.fragment.MineFragment }).onResume() }
+        assertTrue(shows(main, "微信用户"))
+    }
+
+    @Test
+    fun theLockScreenSwitchIsStoredAndReadBack() {
+        val main = main()
+        val settings = open(main, PageType.Settings.redirectUrl)
+        assertTrue(shows(settings, "锁屏显示步数"))
+        Harness.clickText(settings.window.decorView, "锁屏显示步数")
+        assertTrue(KvUtil.decodeBoolean("key_is_close_lock_screen"))
+        assertTrue(InitManager.isCloseLockScreen)
+        Harness.clickText(settings.window.decorView, "意见反馈")
+        assertEquals("UserFeedbackFragment", opened(settings))
+    }
+
+    @Test
+    fun feedbackNeedsTheQuestionAndAContactThenIsSent() {
+        val main = main()
+        val feedback = open(main, PageType.UserFeedBack.redirectUrl)
+        assertTrue(shows(feedback, "当前版本：1.21"))
+        click(feedback, R.id.tv_submit)
+        assertTrue(Harness.idleUntil { Harness.lastToast() == "请填写问题描述" })
+        Harness.onMain { feedback.findViewById<android.widget.EditText>(R.id.et_des_question).setText("步数不准") }
+        click(feedback, R.id.tv_submit)
+        assertTrue(Harness.idleUntil { Harness.lastToast() == "请填写联系方式" })
+        Harness.onMain { feedback.findViewById<android.widget.EditText>(R.id.et_contact_channel).setText("a@b.cn") }
+        click(feedback, R.id.tv_submit)
+        assertTrue(Harness.idleUntil { server.state.feedback.contains("a@b.cn" to "步数不准") })
+    }
+
+    @Test
+    fun bodyInfoIsCheckedRowByRowThenSubmitted() {
+        val main = main()
+        val body = open(main, PageType.BodyInfo.redirectUrl)
+        assertTrue(shows(body, "性别"))
+        Thread.sleep(1100)
+        click(body, R.id.iv_submit)
+        assertTrue(Harness.idleUntil { Harness.lastToast() == "请选择性别" })
+        listOf("性别", "年龄", "身高", "体重", "目标步数").forEach { row ->
+            Harness.clickText(body.window.decorView, row)
+            assertTrue(Harness.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+            Harness.click(ShadowDialog.getLatestDialog().window!!.decorView, R.id.tv_complete)
+        }
+        Thread.sleep(1100)
+        click(body, R.id.iv_submit)
+        assertTrue(Harness.idleUntil { user().body != null })
+        assertEquals(mapOf("male" to "0", "age" to "1", "height" to "100", "weight" to "30", "targetStep" to "1000", "bmi" to "30.0"), user().body)
+    }
+}
