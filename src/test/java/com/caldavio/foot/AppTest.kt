@@ -30,7 +30,14 @@ abstract class AppTest {
     @Before
     fun newUser() {
         server.dayOffset = 0
-        // the app's start-up calls are done before the phone gets this test's device id
+        // InitManager outlives the app between tests: it starts as on a fresh install, and the
+        // app's start-up calls are done before the phone gets this test's device id
+        Harness.onMain {
+            InitManager.globleBean = null
+            InitManager.isBindWxStatus = false
+            InitManager.step = 0
+            InitManager.refreshGlobleBean()
+        }
         Harness.idleUntil(10000) { InitManager.globleBean != null }
         androidId = "test-" + UUID.randomUUID()
         Harness.onMain {

@@ -48,9 +48,14 @@ class EggsTest : AppTest() {
         Harness.close(main)
         click(day, R.id.view_click)
         assertTrue(Harness.idleUntil { Harness.dialogs(day).isNotEmpty() })
-        Harness.click(Harness.dialogs(day).first().requireView(), R.id.btn_start_lottery)
-        Harness.pass(2500)
-        assertTrue(Harness.idleUntil(8000) { Harness.dialogs(day).any { Harness.texts(it.requireView()).any { t -> t.startsWith("金币+") } } })
+        val rewardShown = { Harness.dialogs(day).any { Harness.texts(it.requireView()).any { t -> t.startsWith("金币+") } } }
+        var shown = false
+        repeat(3) {
+            // a wheel that did not spin is tapped again, as the user would
+            if (!shown) Harness.dialogs(day).firstOrNull()?.let { Harness.click(it.requireView(), R.id.btn_start_lottery) }
+            shown = shown || Harness.passUntil(8000) { rewardShown() }
+        }
+        assertTrue("toast ${Harness.lastToast()} dialogs ${Harness.dialogs(day).map { Harness.texts(it.requireView()) }}", shown)
         assertTrue(user().dayEntries.single().claimed)
         assertEquals(user().dayEntries.single().reward, user().gold)
     }

@@ -45,6 +45,17 @@ object Harness {
 
     private val controllers = HashMap<Activity, org.robolectric.android.controller.ActivityController<*>>()
 
+    /** Lets the app's clock run on until the condition holds. */
+    fun passUntil(timeoutMs: Long = 10000, cond: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            pass(1000)
+            if (onMain(cond)) return true
+            Thread.sleep(100)
+        }
+        return false
+    }
+
     fun <T : Activity> launch(clazz: Class<T>, intent: android.content.Intent? = null): T = onMain {
         val controller = Robolectric.buildActivity(clazz, intent).setup()
         controllers[controller.get()] = controller
@@ -58,6 +69,7 @@ object Harness {
 
     /** Starts the activity that [from] started last, as the system would. */
     fun <T : Activity> follow(from: Activity, clazz: Class<T>): T {
+        idleUntil { shadowOf(from).peekNextStartedActivity() != null || shadowOf(from.application).peekNextStartedActivity() != null }
         val intent = onMain { shadowOf(from).nextStartedActivity ?: shadowOf(from.application).nextStartedActivity }
         check(intent?.component?.className == clazz.name) { "expected ${clazz.name}, started ${intent?.component}" }
         return launch(clazz, intent)
