@@ -75,7 +75,7 @@ class App:BaseApplication() {
             // DEFAULT_CHANNEL. The order is stored value, then APK channel, then default.
             channelName = WalleChannelReader.getChannel(applicationContext) ?: ""
             if(TextUtils.isEmpty(channelName)) channelName = DEFAULT_CHANNEL
-            KvUtil.decodeString("key_channel_name", channelName)
+            KvUtil.encodeString("key_channel_name", channelName)
         }
         // 初始化oaid
         InitManager.oaid = KvUtil.decodeString("key_oaid","")

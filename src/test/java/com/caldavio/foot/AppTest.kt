@@ -39,6 +39,8 @@ abstract class AppTest {
             InitManager.refreshGlobleBean()
         }
         Harness.idleUntil(10000) { InitManager.globleBean != null }
+        // animations off, as for any UI test on a device (the developer option "animator duration scale")
+        Harness.onMain { android.animation.ValueAnimator::class.java.getMethod("setDurationScale", Float::class.javaPrimitiveType).invoke(null, 0f) }
         androidId = "test-" + UUID.randomUUID()
         Harness.onMain {
             Settings.Secure.putString(App.instance.contentResolver, Settings.Secure.ANDROID_ID, androidId)

@@ -75,7 +75,7 @@ class ShopTest : AppTest() {
         assertTrue(shows(main, "目标"))
         val ranking = open(main, PageType.Ranking.redirectUrl)
         assertTrue(shows(ranking, "用户"))
-        assertEquals("1", text(ranking, R.id.tv_user_ranking_no))
+        assertTrue(Harness.idleUntil { text(ranking, R.id.tv_user_ranking_no) == "1" })
         assertTrue(text(ranking, R.id.tv_champion_name).isNotEmpty())
     }
 }
