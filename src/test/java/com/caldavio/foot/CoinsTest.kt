@@ -61,4 +61,26 @@ class CoinsTest : AppTest() {
         assertTrue(Harness.idleUntil { server.state.day(user()).drink == 1 })
         assertEquals(20, user().gold)
     }
+
+    /** The phone's clock at the given hour of tomorrow (the app's clock only runs forward). */
+    private fun phoneClockTomorrowAt(hour: Int) {
+        val now = org.robolectric.shadows.ShadowSystem.currentTimeMillis()
+        val at = java.util.Calendar.getInstance().apply {
+            timeInMillis = now
+            add(java.util.Calendar.DAY_OF_YEAR, 1)
+            set(java.util.Calendar.HOUR_OF_DAY, hour)
+            set(java.util.Calendar.MINUTE, 0)
+        }.timeInMillis
+        Harness.onMain { org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(at - now)) }
+    }
+
+    @Test
+    fun wakeUpAfterNineIsMissed() {
+        val main = main()
+        Harness.close(main)
+        phoneClockTomorrowAt(10)
+        val wake = open(main, PageType.WakeTask.redirectUrl)
+        assertTrue(shows(wake, "已错过打卡时间，明天再来"))
+        assertFalse(visible(wake, R.id.iv_click))
+    }
 }

@@ -74,4 +74,42 @@ class MineTest : AppTest() {
         assertTrue(Harness.idleUntil { user().body != null })
         assertEquals(mapOf("male" to "0", "age" to "1", "height" to "100", "weight" to "30", "targetStep" to "1000", "bmi" to "30.0"), user().body)
     }
+
+    @Test
+    fun inviteFriendsSharesTheInviteLinkThroughWeChat() {
+        val main = main()
+        val invite = open(main, PageType.InviteFriends.redirectUrl)
+        assertTrue(shows(invite, "已邀请0位好友"))
+        click(invite, R.id.cl_container_bottom_wechat_share)
+        val share = Harness.follow(invite, com.caldavio.foot.ui.activity.ShareActivity::class.java)
+        click(share, R.id.iv_share_wechat)
+        Harness.follow(share, com.caldavio.foot.wxapi.WXEntryActivity::class.java)
+        assertTrue(Harness.idleUntil { Harness.lastToast() == "分享成功" })
+        assertEquals(1, user().shares)
+        assertTrue(share.isFinishing)
+    }
+
+    @Test
+    fun bindPhoneAsksForTheImageCodeThenTheSmsCode() {
+        val main = main()
+        val bind = open(main, PageType.BindMoblilephone.redirectUrl)
+        Harness.onMain { bind.findViewById<android.widget.EditText>(R.id.et_phone_num).setText("1380013800") }
+        click(bind, R.id.tv_send_verify_code)
+        assertTrue(Harness.idleUntil { Harness.lastToast() == "请输入正确的手机号" })
+        Harness.onMain { bind.findViewById<android.widget.EditText>(R.id.et_phone_num).setText("13800138000") }
+        click(bind, R.id.tv_send_verify_code)
+        assertTrue(Harness.idleUntil { Harness.dialogs(bind).isNotEmpty() })
+        val captcha = Harness.dialogs(bind).first().requireView()
+        Harness.onMain {
+            val code = captcha.findViewById<android.widget.TextView>(R.id.tv_img_code).text
+            captcha.findViewById<android.widget.EditText>(R.id.et_img_code).setText(code)
+        }
+        Harness.click(captcha, R.id.tv_confirm)
+        assertTrue(Harness.idleUntil { Harness.lastToast()?.startsWith("验证码已发送：") == true })
+        val sms = Harness.lastToast()!!.substringAfter("：")
+        Harness.onMain { bind.findViewById<android.widget.EditText>(R.id.et_verify_code).setText(sms) }
+        click(bind, R.id.tv_confirm)
+        assertTrue(Harness.idleUntil { user().bindMobile == 1 })
+        assertEquals("13800138000", user().mobile)
+    }
 }
