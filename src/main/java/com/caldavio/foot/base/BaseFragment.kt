@@ -16,7 +16,6 @@ import com.caldavio.foot.databinding.IncludeCommonTitleBinding
 import com.caldavio.foot.ui.dialog.LoadingDialog
 import com.caldavio.foot.utils.inflateBindingWithGeneric
 import com.caldavio.foot.utils.isLocationEnabled
-import com.caldavio.foot.utils.setPaddingSmart
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.greenrobot.eventbus.EventBus
 
@@ -55,16 +54,10 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     }
 
     /**
-     * Same as BaseActivity.initCommonTitle; the back icon closes the host activity.
+     * The host's BaseActivity.initCommonTitle; the back icon closes the host.
      */
     fun initCommonTitle(includeBinding: IncludeCommonTitleBinding, title: String, isHideLine: Boolean = false, @DrawableRes backRes: Int? = null) {
-        with(includeBinding) {
-            clCommonTitleContainer.setPaddingSmart()//填充状态栏
-            ivCommonBack.setOnClickListener { activity?.finish() }
-            backRes?.let { ivCommonBack.setImageResource(it) }
-            tvCommonTitle.text = title
-            viewLineCommon.visibility = if (isHideLine) View.GONE else View.VISIBLE
-        }
+        (requireActivity() as BaseActivity<*>).initCommonTitle(includeBinding, title, isHideLine, backRes)
     }
 
     /**
