@@ -39,14 +39,18 @@ abstract class AppTest {
             InitManager.refreshGlobleBean()
         }
         Harness.idleUntil(10000) { InitManager.globleBean != null }
-        // animations off, as for any UI test on a device (the developer option "animator duration scale")
-        Harness.onMain { android.animation.ValueAnimator::class.java.getMethod("setDurationScale", Float::class.javaPrimitiveType).invoke(null, 0f) }
+        // animations off, as for any UI test on a device (the developer option "animator duration scale");
+        // the main thread's animation handler starts fresh (Robolectric resets the test thread's only)
+        Harness.onMain { org.robolectric.shadows.ShadowValueAnimator.reset(); android.animation.ValueAnimator::class.java.getMethod("setDurationScale", Float::class.javaPrimitiveType).invoke(null, 0f) }
         androidId = "test-" + UUID.randomUUID()
         Harness.onMain {
             Settings.Secure.putString(App.instance.contentResolver, Settings.Secure.ANDROID_ID, androidId)
             InitManager.session_id = ""
             KvUtil.encodeString("sessionid", "")
             KvUtil.encodeBoolean("key_is_first_open_app", false)
+            // what utilcode's provider does when the system starts it with this test's app
+            // (Robolectric starts no providers; utilcode would keep the last test's app)
+            com.blankj.utilcode.util.Utils.init(App.instance)
             // the system's part in binding the location service
             val location = org.robolectric.Robolectric.buildService(com.caldavio.foot.ui.service.LocationService::class.java).create().get()
             shadowOf(App.instance).setComponentNameAndServiceForBindService(

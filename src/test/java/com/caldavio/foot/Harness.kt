@@ -69,8 +69,12 @@ object Harness {
 
     /** Starts the activity that [from] started last, as the system would. */
     fun <T : Activity> follow(from: Activity, clazz: Class<T>): T {
-        idleUntil { shadowOf(from).peekNextStartedActivity() != null || shadowOf(from.application).peekNextStartedActivity() != null }
-        val intent = onMain { shadowOf(from).nextStartedActivity ?: shadowOf(from.application).nextStartedActivity }
+        var intent: android.content.Intent? = null
+        // other starts (utilcode's permission activity) are passed over
+        idleUntil {
+            while (intent?.component?.className != clazz.name) intent = shadowOf(from).nextStartedActivity ?: shadowOf(from.application).nextStartedActivity ?: break
+            intent?.component?.className == clazz.name
+        }
         check(intent?.component?.className == clazz.name) { "expected ${clazz.name}, started ${intent?.component}" }
         return launch(clazz, intent)
     }

@@ -1,11 +1,18 @@
 package com.caldavio.foot
 
+import android.Manifest
+import android.content.Context
+import android.location.LocationManager
+import androidx.recyclerview.widget.RecyclerView
+import com.caldavio.foot.base.CommonActivity
 import com.caldavio.foot.model.bean.IndexBean
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 class HomeTest : AppTest() {
@@ -102,5 +109,40 @@ class HomeTest : AppTest() {
         Harness.idleUntil(2000) { false }
         click(main, R.id.ll_answer)
         assertTrue(Harness.idleUntil { Harness.lastToast() == "今天已经答过题了" })
+    }
+
+    @Test
+    fun theRankingNeedsTheLocationPermissionThenLocationOn() {
+        val main = main()
+        assertTrue(shows(main, "深圳市"))
+        Harness.onMain { shadowOf(main).clearNextStartedActivities() }
+        fun tapRanking(): String? {
+            Thread.sleep(1100)
+            click(main, R.id.rl_container_ranking)
+            Harness.idleUntil(2000) { shadowOf(main).peekNextStartedActivity() != null }
+            return opened(main)
+        }
+        assertEquals("com.blankj.utilcode.util.UtilsTransActivity", tapRanking())
+        val location = App.instance.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        Harness.onMain {
+            shadowOf(App.instance).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+            shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        }
+        assertEquals(null, tapRanking())
+        assertTrue(Harness.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("请在设置中开启位置权限"))
+        Harness.onMain { shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true) }
+        assertEquals("RankingFragment", tapRanking())
+    }
+
+    @Test
+    fun aGoodsItemOpensItsDetail() {
+        val main = main()
+        assertTrue(Harness.idleUntil { (main.findViewById<RecyclerView>(R.id.rv_content)?.childCount ?: 0) > 0 })
+        val item = Harness.onMain { main.findViewById<RecyclerView>(R.id.rv_content).getChildAt(0) }
+        val name = Harness.onMain { item.findViewById<android.widget.TextView>(R.id.tv_name).text.toString() }
+        Harness.onMain { shadowOf(main).clearNextStartedActivities() }
+        Harness.onMain { item.performClick() }
+        val detail = Harness.follow(main, CommonActivity::class.java)
+        assertTrue(shows(detail, name))
     }
 }

@@ -1,5 +1,7 @@
 package com.caldavio.foot
 
+import android.Manifest
+import android.content.pm.PackageManager
 import android.view.KeyEvent
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
@@ -11,6 +13,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 class MainTest : AppTest() {
@@ -52,10 +55,25 @@ class MainTest : AppTest() {
             assertTrue(Harness.texts(dialog.window!!.decorView).contains("发现新版本"))
             assertTrue(Harness.texts(dialog.window!!.decorView).contains("立即升级"))
             assertFalse(Harness.texts(dialog.window!!.decorView).contains("取消"))
+            Harness.clickText(dialog.window!!.decorView, "立即升级")
+            val apk = java.io.File(App.instance.cacheDir, "走路赚.apk")
+            assertTrue(Harness.idleUntil { apk.length() > 0 })
         } finally {
             upgrade.addProperty("latestCode", 2)
             upgrade.addProperty("forceUpdate", false)
         }
+    }
+
+    @Test
+    fun theAppAsksForActivityAndLocationAndPointsToSettingsWhenRefused() {
+        val main = main()
+        val ask = Harness.follow(main, com.blankj.utilcode.util.UtilsTransActivity::class.java)
+        val asked = Harness.onMain { shadowOf(ask).lastRequestedPermission }
+        assertEquals(listOf(Manifest.permission.ACTIVITY_RECOGNITION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
+            asked.requestedPermissions.toList())
+        Harness.onMain { ask.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(3) { PackageManager.PERMISSION_DENIED }) }
+        assertTrue(Harness.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertTrue(Harness.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("请在设置中开启运动,位置权限"))
     }
 
     @Test

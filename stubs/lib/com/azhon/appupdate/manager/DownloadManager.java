@@ -20,7 +20,6 @@ public class DownloadManager {
   private String apkUrl;
   private int smallIcon;
   private UpdateConfiguration configuration = new UpdateConfiguration();
-  private volatile File downloaded;
 
   private DownloadManager(Context context) {
     this.context = context.getApplicationContext();
@@ -53,11 +52,6 @@ public class DownloadManager {
     return this;
   }
 
-  /** The downloaded file once the download has finished, else null. */
-  public File getDownloadedFile() {
-    return downloaded;
-  }
-
   public void download() {
     final File target = new File(context.getCacheDir(), apkName);
     new Thread(() -> {
@@ -70,9 +64,8 @@ public class DownloadManager {
             out.write(buffer, 0, n);
           }
         }
-        downloaded = target;
       } catch (Exception e) {
-        downloaded = null;
+        target.delete();
       }
     }, "app-update").start();
   }
