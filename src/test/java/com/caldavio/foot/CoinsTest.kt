@@ -83,4 +83,33 @@ class CoinsTest : AppTest() {
         assertTrue(shows(wake, "已错过打卡时间，明天再来"))
         assertFalse(visible(wake, R.id.iv_click))
     }
+
+    @Test
+    fun theDailyQuizIsAnsweredThenItsCoinsClaimedOnce() {
+        val main = main()
+        assertTrue(shows(main, "目标"))
+        com.caldavio.foot.utils.KvUtil.encodeString("KEY_ANSWER_DATE", "")
+        click(main, R.id.ll_answer)
+        val quiz = Harness.follow(main, com.caldavio.foot.base.CommonActivity::class.java)
+        val bank = server.cat.getAsJsonArray("quiz").map { it.asJsonObject }
+        for (n in 1..5) {
+            assertTrue(shows(quiz, "第$n/5题"))
+            val question = bank.first { it.get("quiz").asString == text(quiz, R.id.tv_ask) }
+            val right = question.get("ansId").asInt
+            // the last question is answered wrong
+            val pick = if (n < 5) right else (right + 1) % 2
+            Harness.onMain { quiz.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_content).getChildAt(pick).performClick() }
+            click(quiz, R.id.tv_btn_next)
+        }
+        val done = Harness.follow(quiz, com.caldavio.foot.base.CommonActivity::class.java)
+        assertTrue(quiz.isFinishing)
+        assertTrue(shows(done, "答对4题"))
+        assertTrue(shows(done, "答错1题"))
+        assertTrue(shows(done, "奖励80金币"))
+        click(done, R.id.iv_click)
+        assertTrue(dialogShows(done, "金币+80"))
+        Harness.click(Harness.dialogs(done).first().requireView(), R.id.tv_double_get)
+        assertTrue(Harness.idleUntil { user().gold == 80 })
+        assertFalse(Harness.onMain { done.findViewById<android.view.View>(R.id.iv_click).isEnabled })
+    }
 }

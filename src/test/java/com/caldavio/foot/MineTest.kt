@@ -76,6 +76,37 @@ class MineTest : AppTest() {
     }
 
     @Test
+    fun theBmiPageNeedsHeightAndWeightThenShowsTheBand() {
+        val main = main()
+        val body = open(main, PageType.BodyInfo.redirectUrl)
+        assertTrue(shows(body, "BMI"))
+        Harness.clickText(body.window.decorView, "BMI")
+        assertTrue(Harness.idleUntil { Harness.lastToast() == "请先填写身高" })
+        listOf("身高", "体重").forEach { row ->
+            Harness.clickText(body.window.decorView, row)
+            assertTrue(Harness.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+            Harness.click(ShadowDialog.getLatestDialog().window!!.decorView, R.id.tv_complete)
+        }
+        Harness.clickText(body.window.decorView, "BMI")
+        val bmi = Harness.follow(body, com.caldavio.foot.base.CommonActivity::class.java)
+        assertTrue(shows(bmi, "30.0"))
+        assertTrue(shows(bmi, "肥胖"))
+    }
+
+    @Test
+    fun theGoldRecordsListTheCoinsGained() {
+        val main = main()
+        assertTrue(Harness.idleUntil { visible(main, R.id.wfv_one) })
+        click(main, R.id.wfv_one)
+        assertTrue(Harness.idleUntil { user().gold == 30 })
+        Harness.onMain { main.changeTabPage(3) }
+        assertTrue(shows(main, "用户"))
+        click(main, R.id.tv_click_cur_goldcoin)
+        val records = Harness.follow(main, com.caldavio.foot.ui.activity.TabRecordActivity::class.java)
+        assertTrue(shows(records, "+30"))
+    }
+
+    @Test
     fun inviteFriendsSharesTheInviteLinkThroughWeChat() {
         val main = main()
         val invite = open(main, PageType.InviteFriends.redirectUrl)

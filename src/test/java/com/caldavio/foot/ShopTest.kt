@@ -78,4 +78,17 @@ class ShopTest : AppTest() {
         assertTrue(Harness.idleUntil { text(ranking, R.id.tv_user_ranking_no) == "1" })
         assertTrue(text(ranking, R.id.tv_champion_name).isNotEmpty())
     }
+
+    @Test
+    fun theExchangeRecordsListTheCoinsGained() {
+        val main = main()
+        assertTrue(Harness.idleUntil { visible(main, R.id.wfv_one) })
+        click(main, R.id.wfv_one)
+        assertTrue(Harness.idleUntil { user().gold == 30 })
+        val shop = open(main, PageType.Shopping.redirectUrl)
+        assertTrue(shows(shop, "运动水杯"))
+        click(shop, R.id.tv_common_right)
+        val records = Harness.follow(shop, com.caldavio.foot.ui.activity.ExchangeRecordActivity::class.java)
+        assertTrue(shows(records, "金币+30"))
+    }
 }

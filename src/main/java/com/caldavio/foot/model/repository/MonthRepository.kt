@@ -65,18 +65,18 @@ class MonthRepository @Inject constructor() {
             val res = netManager.apiService.fetch(
                     request.toRequestBody(NetManager.JSON),
                     "1"
-            ) as BaseEntity<MonthTaskBean>
-            return if (res?.data != null && "" != res.data as Any?) {
+            )
+            return if (res?.data != null && "" != res.data) {
                 // The same JSON round trip maps the generic payload onto MonthTaskBean, so field
                 // names must match that class.
                 res.data = netManager.gson.fromJson(netManager.gson.toJson(res.data), MonthTaskBean::class.java)
-                res
+                res as BaseEntity<MonthTaskBean>
             } else {
                 if (!res.isSuccess) {
                     netManager.proceedError(ResponeThrowable(res.code, res.desc), null)
                 }
                 res.data = null
-                res
+                res as BaseEntity<MonthTaskBean>
             }
         } catch (e: Exception) {
             val respThrowable = ApiException.getResponeThrowable(e)
@@ -183,18 +183,18 @@ class MonthRepository @Inject constructor() {
             val res = netManager.apiService.fetch(
                     request.toRequestBody(NetManager.JSON),
                     "1"
-            ) as BaseEntity<MonthClockInBean>
-            return if (res?.data != null && "" != res.data as Any?) {
+            )
+            return if (res?.data != null && "" != res.data) {
                 // The clock-in result is mapped onto MonthClockInBean by the same round trip; a
                 // payload that does not fit it goes to the catch block.
                 res.data = netManager.gson.fromJson(netManager.gson.toJson(res.data), MonthClockInBean::class.java)
-                res
+                res as BaseEntity<MonthClockInBean>
             } else {
                 if (!res.isSuccess) {
                     netManager.proceedError(ResponeThrowable(res.code, res.desc), null)
                 }
                 res.data = null
-                res
+                res as BaseEntity<MonthClockInBean>
             }
         } catch (e: Exception) {
             val respThrowable = ApiException.getResponeThrowable(e)
