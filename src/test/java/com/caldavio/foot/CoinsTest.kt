@@ -110,6 +110,6 @@ class CoinsTest : AppTest() {
         assertTrue(dialogShows(done, "金币+80"))
         Harness.click(Harness.dialogs(done).first().requireView(), R.id.tv_double_get)
         assertTrue(Harness.idleUntil { user().gold == 80 })
-        assertFalse(Harness.onMain { done.findViewById<android.view.View>(R.id.iv_click).isEnabled })
+        assertTrue(Harness.idleUntil { !done.findViewById<android.view.View>(R.id.iv_click).isEnabled })
     }
 }

@@ -24,6 +24,24 @@ class EggsTest : AppTest() {
     }
 
     @Test
+    fun pullingTheEggsTabDownReloadsIt() {
+        // the coins tab's marquee first: Robolectric's ViewFlipper cannot flip an empty one while the pull runs
+        val main = main()
+        Harness.onMain { main.changeTabPage(2) }
+        Harness.idleUntil { (main.findViewById<android.widget.ViewFlipper>(R.id.viewflipper)?.childCount ?: 0) > 0 }
+        Harness.onMain { main.changeTabPage(1) }
+        assertTrue(shows(main, "新手7天挑战"))
+        val eggs = server.cat.getAsJsonObject("eggs")
+        eggs.addProperty("weekQuestionTitle", "新手7天挑战第二期")
+        try {
+            Harness.onMain { main.supportFragmentManager.fragments.first { it is com.caldavio.foot.ui.fragment.EggsFragment }.requireView().findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.srl).autoRefresh() }
+            assertTrue(shows(main, "新手7天挑战第二期"))
+        } finally {
+            eggs.addProperty("weekQuestionTitle", "新手7天挑战")
+        }
+    }
+
+    @Test
     fun dayChallengeSignUpForTheNextIssueThenClaimOnceReached() {
         val main = eggsTab()
         assertTrue(shows(main, "立即参加"))

@@ -73,6 +73,10 @@ class MineTest : AppTest() {
         click(body, R.id.iv_submit)
         assertTrue(Harness.idleUntil { user().body != null })
         assertEquals(mapOf("male" to "0", "age" to "1", "height" to "100", "weight" to "30", "targetStep" to "1000", "bmi" to "30.0"), user().body)
+        // with no copy on the phone, the page reads the server's
+        Harness.onMain { KvUtil.encodeString(com.caldavio.foot.constants.BaseNameConstants.KEY_BODY_INFO, "") }
+        val again = open(main, PageType.BodyInfo.redirectUrl)
+        assertTrue(shows(again, "30.0"))
     }
 
     @Test
