@@ -79,6 +79,27 @@ class EggsTest : AppTest() {
     }
 
     @Test
+    fun theMatchRecordsShowAMissedDayAndTheGuideOpens() {
+        val main = eggsTab()
+        assertTrue(shows(main, "立即参加"))
+        loginWithWeChat(main)
+        val day = open(main, PageType.ChallengeDay.redirectUrl, bundle = android.os.Bundle().apply { putBoolean("key_boolean", true) })
+        assertTrue(shows(day, "达到3000步即可领奖"))
+        click(day, R.id.iv_next_issue_status)
+        assertTrue(Harness.idleUntil { user().dayEntries.size == 1 })
+        // two days on, the issue signed up for passed without its steps
+        server.dayOffset = 2
+        click(day, R.id.iv_challenge_result)
+        val records = Harness.follow(day, com.caldavio.foot.base.CommonActivity::class.java)
+        assertTrue(shows(records, "低难度"))
+        assertTrue(shows(records, "挑战失败"))
+        Thread.sleep(1100)
+        click(day, R.id.iv_challenge_guide)
+        Harness.idleUntil { org.robolectric.Shadows.shadowOf(day).peekNextStartedActivity() != null }
+        assertEquals("WebPolicyFragment", opened(day))
+    }
+
+    @Test
     fun weekChallengeJoinThenCheckInADayWhoseTasksAreDone() {
         val main = eggsTab()
         assertTrue(shows(main, "立即参加"))
