@@ -72,6 +72,35 @@ abstract class AppTest {
 
     fun main(): MainActivity = Harness.launch(MainActivity::class.java)
 
+    /** The main screen on the given tab. */
+    fun tab(main: MainActivity, index: Int) = main.also {
+        Harness.onMain { main.changeTabPage(index) }
+        Harness.idleUntil { Harness.onMain { main.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp2_main).currentItem } == index }
+    }
+
+    /**
+     * The main screen, once the coins tab has loaded its marquee: Robolectric's ViewFlipper divides
+     * by zero when an empty one flips while time passes.
+     */
+    fun mainWithMarquee(): MainActivity = tab(main(), MainActivity.INDEX_COINS).also { main ->
+        Harness.idleUntil { (main.findViewById<android.widget.ViewFlipper>(R.id.viewflipper)?.childCount ?: 0) > 0 }
+        tab(main, MainActivity.INDEX_HOME)
+    }
+
+    /** Claims the home tab's first coin bubble (30 coins). */
+    fun claimBubble(main: MainActivity) {
+        org.junit.Assert.assertTrue(Harness.idleUntil { visible(main, R.id.wfv_one) })
+        click(main, R.id.wfv_one)
+        org.junit.Assert.assertTrue(Harness.idleUntil { user().gold == 30 })
+    }
+
+    /** Fills an address form (name, phone, address) as the user types it. */
+    fun fillAddress(form: View, phone: String = "13800138000") = Harness.onMain {
+        form.findViewById<android.widget.EditText>(R.id.et_name).setText("张三")
+        form.findViewById<android.widget.EditText>(R.id.et_phone_num).setText(phone)
+        form.findViewById<android.widget.EditText>(R.id.et_destination_address).setText("深圳市南山区")
+    }
+
     /** Opens a page the way the app does, through AppNavigator, and returns the page's host. */
     fun open(from: Activity, redirectUrl: String, type: String = "", bundle: Bundle = Bundle()): CommonActivity {
         Harness.onMain { AppNavigator.navigation(from, redirectUrl, type, bundle) }

@@ -1,6 +1,5 @@
 package com.caldavio.foot
 
-import androidx.viewpager2.widget.ViewPager2
 import com.caldavio.foot.constants.PageType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,9 +13,7 @@ class CoinsTest : AppTest() {
     @Test
     fun theCoinsTabListsTheTasksAndAFinishedOneIsClaimed() {
         InitManager.step = 6500
-        val main = main()
-        Harness.onMain { main.changeTabPage(2) }
-        Harness.idleUntil { Harness.onMain { main.findViewById<ViewPager2>(R.id.vp2_main).currentItem } == 2 }
+        val main = tab(main(), 2)
         assertTrue(shows(main, "每日任务"))
         Harness.screenshot(main, "coins")
         assertTrue(shows(main, "每日走够6000步(6000/6000)"))

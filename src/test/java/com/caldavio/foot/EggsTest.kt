@@ -1,6 +1,5 @@
 package com.caldavio.foot
 
-import androidx.viewpager2.widget.ViewPager2
 import com.caldavio.foot.constants.PageType
 import com.caldavio.foot.ui.fragment.ChallengeDayFragment
 import org.junit.Assert.assertEquals
@@ -8,10 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class EggsTest : AppTest() {
-    private fun eggsTab() = main().also { main ->
-        Harness.onMain { main.changeTabPage(1) }
-        Harness.idleUntil { Harness.onMain { main.findViewById<ViewPager2>(R.id.vp2_main).currentItem } == 1 }
-    }
+    private fun eggsTab() = tab(main(), 1)
 
     @Test
     fun theEggsTabListsTheChallengesAndSendsAnUnboundUserToLogin() {
@@ -26,10 +22,7 @@ class EggsTest : AppTest() {
     @Test
     fun pullingTheEggsTabDownReloadsIt() {
         // the coins tab's marquee first: Robolectric's ViewFlipper cannot flip an empty one while the pull runs
-        val main = main()
-        Harness.onMain { main.changeTabPage(2) }
-        Harness.idleUntil { (main.findViewById<android.widget.ViewFlipper>(R.id.viewflipper)?.childCount ?: 0) > 0 }
-        Harness.onMain { main.changeTabPage(1) }
+        val main = tab(mainWithMarquee(), 1)
         assertTrue(shows(main, "新手7天挑战"))
         val eggs = server.cat.getAsJsonObject("eggs")
         eggs.addProperty("weekQuestionTitle", "新手7天挑战第二期")

@@ -1,6 +1,5 @@
 package com.caldavio.foot
 
-import androidx.viewpager2.widget.ViewPager2
 import com.caldavio.foot.constants.PageType
 import com.caldavio.foot.utils.KvUtil
 import org.junit.Assert.assertEquals
@@ -10,9 +9,13 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
 class MineTest : AppTest() {
-    private fun mineTab() = main().also { main ->
-        Harness.onMain { main.changeTabPage(3) }
-        Harness.idleUntil { Harness.onMain { main.findViewById<ViewPager2>(R.id.vp2_main).currentItem } == 3 }
+    private fun mineTab() = tab(main(), 3)
+
+    /** Sets each body-info row to its wheel's first value. */
+    private fun pickRows(body: android.app.Activity, vararg rows: String) = rows.forEach { row ->
+        Harness.clickText(body.window.decorView, row)
+        assertTrue(Harness.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        Harness.click(ShadowDialog.getLatestDialog().window!!.decorView, R.id.tv_complete)
     }
 
     @Test
@@ -24,7 +27,6 @@ class MineTest : AppTest() {
         assertEquals(1, user().bindWx)
         assertTrue(InitManager.isBindWxStatus)
         assertTrue(Harness.idleUntil { Harness.lastToast() == "微信登录成功" })
-        Harness.onMain { main.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp2_main) }
         Harness.onMain { (main.supportFragmentManager.fragments.first { it is com.caldavio.foot.ui.fragment.MineFragment }).onResume() }
         assertTrue(shows(main, "微信用户"))
     }
@@ -64,11 +66,7 @@ class MineTest : AppTest() {
         Thread.sleep(1100)
         click(body, R.id.iv_submit)
         assertTrue(Harness.idleUntil { Harness.lastToast() == "请选择性别" })
-        listOf("性别", "年龄", "身高", "体重", "目标步数").forEach { row ->
-            Harness.clickText(body.window.decorView, row)
-            assertTrue(Harness.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
-            Harness.click(ShadowDialog.getLatestDialog().window!!.decorView, R.id.tv_complete)
-        }
+        pickRows(body, "性别", "年龄", "身高", "体重", "目标步数")
         Thread.sleep(1100)
         click(body, R.id.iv_submit)
         assertTrue(Harness.idleUntil { user().body != null })
@@ -86,11 +84,7 @@ class MineTest : AppTest() {
         assertTrue(shows(body, "BMI"))
         Harness.clickText(body.window.decorView, "BMI")
         assertTrue(Harness.idleUntil { Harness.lastToast() == "请先填写身高" })
-        listOf("身高", "体重").forEach { row ->
-            Harness.clickText(body.window.decorView, row)
-            assertTrue(Harness.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
-            Harness.click(ShadowDialog.getLatestDialog().window!!.decorView, R.id.tv_complete)
-        }
+        pickRows(body, "身高", "体重")
         Harness.clickText(body.window.decorView, "BMI")
         val bmi = Harness.follow(body, com.caldavio.foot.base.CommonActivity::class.java)
         assertTrue(shows(bmi, "30.0"))
@@ -100,10 +94,8 @@ class MineTest : AppTest() {
     @Test
     fun theGoldRecordsListTheCoinsGained() {
         val main = main()
-        assertTrue(Harness.idleUntil { visible(main, R.id.wfv_one) })
-        click(main, R.id.wfv_one)
-        assertTrue(Harness.idleUntil { user().gold == 30 })
-        Harness.onMain { main.changeTabPage(3) }
+        claimBubble(main)
+        tab(main, 3)
         assertTrue(shows(main, "用户"))
         click(main, R.id.tv_click_cur_goldcoin)
         val records = Harness.follow(main, com.caldavio.foot.ui.activity.TabRecordActivity::class.java)

@@ -2,7 +2,6 @@ package com.caldavio.foot
 
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import com.caldavio.foot.base.CommonActivity
 import com.caldavio.foot.constants.PageType
 import com.caldavio.foot.ui.activity.MainActivity
@@ -25,11 +24,7 @@ class MonthTest : AppTest() {
         click(signUp, R.id.tv_participate)
         assertTrue(Harness.idleUntil { Harness.dialogs(signUp).isNotEmpty() })
         val form = Harness.dialogs(signUp).first().requireView()
-        Harness.onMain {
-            form.findViewById<EditText>(R.id.et_name).setText("张三")
-            form.findViewById<EditText>(R.id.et_phone_num).setText("1380013800")
-            form.findViewById<EditText>(R.id.et_destination_address).setText("深圳市南山区")
-        }
+        fillAddress(form, phone = "1380013800")
         assertFalse(Harness.onMain { form.findViewById<android.view.View>(R.id.tv_submit).isEnabled })
         Harness.onMain { form.findViewById<EditText>(R.id.et_phone_num).setText("13800138000") }
         Harness.click(form, R.id.tv_submit)
@@ -51,11 +46,16 @@ class MonthTest : AppTest() {
         assertTrue(shows(signUp, "已参加"))
     }
 
-    private fun monthPage(main: MainActivity, day: Long, steps: Int = 0): CommonActivity {
+    /** The given day of the challenge, with the steps walked that day sent as the app sends them. */
+    private fun walkOn(day: Long, steps: Int) {
         server.dayOffset = day
         InitManager.step = steps
         Harness.onMain { InitManager.uploadStep() }
         Harness.idleUntil { server.state.steps(user()) == steps }
+    }
+
+    private fun monthPage(main: MainActivity, day: Long, steps: Int = 0): CommonActivity {
+        walkOn(day, steps)
         return open(main, PageType.MillionEggs.redirectUrl)
     }
 
@@ -100,8 +100,7 @@ class MonthTest : AppTest() {
         tapDay(day5, 3)
         assertTrue(Harness.idleUntil { Harness.dialogs(day5).isNotEmpty() })
         assertFalse(Harness.onMain { Harness.dialogs(day5).first().requireView().findViewById<android.view.View>(R.id.tv_left_buqian).isEnabled })
-        Harness.onMain { main.changeTabPage(MainActivity.INDEX_EGGS) }
-        Harness.idleUntil { Harness.onMain { main.findViewById<ViewPager2>(R.id.vp2_main).currentItem } == 1 }
+        tab(main, MainActivity.INDEX_EGGS)
         Harness.onMain { org.robolectric.Shadows.shadowOf(main).clearNextStartedActivities() }
         Harness.onMain { main.supportFragmentManager.fragments.first { it is com.caldavio.foot.ui.fragment.EggsFragment }.onResume() }
         assertTrue(Harness.idleUntil { text(main, R.id.tv_month_challenge_btdesc) == "立即挑战" })
@@ -131,9 +130,7 @@ class MonthTest : AppTest() {
         var page = monthPage(main, 1, 7000)
         for (day in 1..30L) {
             if (day > 1) {
-                server.dayOffset = day
-                Harness.onMain { InitManager.uploadStep() }
-                Harness.idleUntil { server.state.steps(user()) == 7000 }
+                walkOn(day, 7000)
                 Harness.onMain { page.page<ChallengeMonthFragment>().onResume() }
             }
             assertTrue("day $day", shows(page, "完成挑战并打卡"))

@@ -1,7 +1,6 @@
 package com.caldavio.foot
 
 import android.os.Bundle
-import android.widget.EditText
 import com.caldavio.foot.constants.PageType
 import com.caldavio.foot.ui.fragment.WebPayFragment
 import org.junit.Assert.assertEquals
@@ -31,11 +30,7 @@ class ShopTest : AppTest() {
         click(detail, R.id.iv_commit)
         assertTrue(Harness.idleUntil { Harness.dialogs(detail).isNotEmpty() })
         val form = Harness.dialogs(detail).first().requireView()
-        Harness.onMain {
-            form.findViewById<EditText>(R.id.et_name).setText("张三")
-            form.findViewById<EditText>(R.id.et_phone_num).setText("13800138000")
-            form.findViewById<EditText>(R.id.et_destination_address).setText("深圳市南山区")
-        }
+        fillAddress(form)
         Harness.click(form, R.id.tv_submit)
         val pay = Harness.follow(detail, com.caldavio.foot.base.CommonActivity::class.java)
         assertTrue(shows(pay, "跳绳"))
@@ -82,9 +77,7 @@ class ShopTest : AppTest() {
     @Test
     fun theExchangeRecordsListTheCoinsGained() {
         val main = main()
-        assertTrue(Harness.idleUntil { visible(main, R.id.wfv_one) })
-        click(main, R.id.wfv_one)
-        assertTrue(Harness.idleUntil { user().gold == 30 })
+        claimBubble(main)
         val shop = open(main, PageType.Shopping.redirectUrl)
         assertTrue(shows(shop, "运动水杯"))
         click(shop, R.id.tv_common_right)

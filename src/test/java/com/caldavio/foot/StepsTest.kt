@@ -6,7 +6,6 @@ import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.location.Location
 import android.location.LocationManager
-import com.caldavio.foot.ui.activity.MainActivity
 import com.caldavio.foot.ui.service.LocationService
 import com.caldavio.foot.ui.service.NotificationService
 import com.caldavio.foot.ui.service.SportManagerReLoad
@@ -24,16 +23,6 @@ import org.robolectric.shadows.SensorEventBuilder
 /** The step counter and the location service, fed through Robolectric's sensor and location shadows. */
 class StepsTest : AppTest() {
     private val sensors get() = App.instance.getSystemService(Context.SENSOR_SERVICE) as SensorManager
-
-    /**
-     * The main screen, once the coins tab has loaded its marquee: Robolectric's ViewFlipper divides
-     * by zero when an empty one flips while time passes.
-     */
-    private fun mainLoaded() = main().also { main ->
-        Harness.onMain { main.changeTabPage(MainActivity.INDEX_COINS) }
-        Harness.idleUntil { (main.findViewById<android.widget.ViewFlipper>(R.id.viewflipper)?.childCount ?: 0) > 0 }
-        Harness.onMain { main.changeTabPage(MainActivity.INDEX_HOME) }
-    }
 
     /** The phone's step sensors, then the service the app started, as the system runs it. */
     private fun stepService(): ServiceController<NotificationService> = Harness.onMain {
@@ -68,7 +57,7 @@ class StepsTest : AppTest() {
     @Test
     fun theStepsWalkedTodayReachTheHomeTabAndTheNotification() {
         newPhone()
-        val main = mainLoaded()
+        val main = mainWithMarquee()
         val service = stepService()
         try {
             walk(1000) // the day's first reading is the baseline
@@ -86,7 +75,7 @@ class StepsTest : AppTest() {
     @Test
     fun aRestartedCounterKeepsTheDaysStepsAndANewDayStartsFromItsShare() {
         newPhone()
-        mainLoaded()
+        mainWithMarquee()
         var service = stepService()
         walk(1000)
         walk(1300)
