@@ -114,4 +114,62 @@ class EggsTest : AppTest() {
         assertEquals(setOf(1), user().weekChecked)
         assertEquals(50, user().gold)
     }
+
+    @Test
+    fun aFinishedWeekGivesItsAwardGoodsByType() {
+        val main = eggsTab()
+        assertTrue(shows(main, "立即参加"))
+        loginWithWeChat(main)
+        // all seven days checked in (day 5's wake-up task can only be done in the phone's real morning)
+        user().weekJoin = java.time.LocalDate.now().minusDays(7)
+        user().weekChecked.addAll(1..7)
+        val week = open(main, PageType.ChallengeWeek.redirectUrl)
+        assertTrue(shows(week, "领取奖励"))
+        Thread.sleep(1100)
+        click(week, R.id.btn_join)
+        val success = Harness.follow(week, com.caldavio.foot.base.CommonActivity::class.java)
+        Thread.sleep(1100)
+        click(success, R.id.btn_award)
+        assertTrue(Harness.idleUntil { Harness.dialogs(success).isNotEmpty() })
+        Harness.click(Harness.dialogs(success).first().requireView(), R.id.iv_dissmis)
+        assertTrue(shows(success, "已领取"))
+        val goods = { i: Int -> Harness.onMain { success.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_content).findViewHolderForAdapterPosition(i)!!.itemView.performClick() } }
+        assertTrue(Harness.idleUntil { Harness.onMain { success.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_content).childCount } == 3 })
+        assertTrue(shows(success, "¥99"))
+
+        goods(2)
+        assertTrue(Harness.idleUntil { Harness.lastToast() == "抱歉，已售罄" })
+
+        // VIP: both numbers must be valid and the same, then confirmed; the free card is ordered
+        goods(1)
+        assertTrue(Harness.idleUntil { Harness.dialogs(success).isNotEmpty() })
+        val vip = Harness.dialogs(success).first().requireView()
+        val phones = { a: String, b: String -> Harness.onMain { vip.findViewById<android.widget.EditText>(R.id.et_phone).setText(a); vip.findViewById<android.widget.EditText>(R.id.et_phone_again).setText(b) } }
+        phones("1380013800", "1380013800")
+        Harness.click(vip, R.id.tv_sure)
+        assertTrue(Harness.idleUntil { Harness.lastToast() == "请输入正确的手机号" })
+        phones("13800138000", "13900139000")
+        Harness.click(vip, R.id.tv_sure)
+        assertTrue(Harness.idleUntil { Harness.lastToast() == "两次输入的手机号不一致" })
+        phones("13800138000", "13800138000")
+        Harness.click(vip, R.id.tv_sure)
+        assertTrue(Harness.idleUntil { Harness.dialogs(success).any { Harness.texts(it.requireView()).any { t -> t.contains("13800138000") } } })
+        Harness.click(Harness.dialogs(success).first { Harness.texts(it.requireView()).any { t -> t.contains("13800138000") } }.requireView(), R.id.tv_sure)
+        assertTrue(Harness.idleUntil { Harness.dialogs(success).any { Harness.texts(it.requireView()).contains("充值成功，请留意到账") } })
+        val order = server.state.orders.single { it.userId == user().userId }
+        assertEquals(9 to "13800138000", order.goodId to order.mobile)
+
+        // physical goods: the address form, then the pay page, which answers unpaid
+        Harness.onMain { Harness.dialogs(success).forEach { it.dismiss() } }
+        goods(0)
+        assertTrue(Harness.idleUntil { Harness.dialogs(success).isNotEmpty() })
+        val form = Harness.dialogs(success).first().requireView()
+        fillAddress(form, phone = "1380013800")
+        assertTrue(!Harness.onMain { form.findViewById<android.view.View>(R.id.tv_submit).isEnabled })
+        fillAddress(form)
+        Harness.click(form, R.id.tv_submit)
+        val pay = Harness.follow(success, com.caldavio.foot.base.CommonActivity::class.java)
+        assertTrue(shows(pay, "计步手环"))
+        assertTrue(shows(pay, "¥6"))
+    }
 }

@@ -84,7 +84,7 @@ class ChallengeWeekSuccessFragment : Hilt_ChallengeWeekSuccessFragment<FragmentC
                 val tvSrcPrice = holder.getView<TextView>(R.id.tv_srcprice)
                 tvSrcPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
                 val price = CommonUtil.clearZero(item.price)
-                val srcPrice = CommonUtil.clearZero(item.price)
+                val srcPrice = CommonUtil.clearZero(item.srcPrice)
                 // priceType 1 shows money and 2 shows coupons. Every other value falls back to
                 // coin formatting.
                 when (item.priceType) {
