@@ -123,7 +123,9 @@ abstract class AppTest {
 
     /** The class of the page the app opened last, through CommonActivity or directly. */
     fun opened(from: Activity): String? = Harness.onMain {
-        val intent = shadowOf(from).nextStartedActivity ?: return@onMain null
+        // utilcode's permission activity, started by the main screen, is passed over
+        val intent = generateSequence { shadowOf(from).nextStartedActivity }
+            .firstOrNull { it.component?.className != com.blankj.utilcode.util.UtilsTransActivity::class.java.name } ?: return@onMain null
         (intent.getSerializableExtra(BaseNameConstants.KEY_CLASS) as? Class<*>)?.simpleName ?: intent.component?.shortClassName
     }
 

@@ -172,4 +172,32 @@ class EggsTest : AppTest() {
         assertTrue(shows(pay, "计步手环"))
         assertTrue(shows(pay, "¥6"))
     }
+
+    @Test
+    fun aWeekDayTileListsItsTasksWhoseLinksOpenOnlyOnTheCurrentDay() {
+        val main = eggsTab()
+        assertTrue(shows(main, "立即参加"))
+        loginWithWeChat(main)
+        user().weekJoin = java.time.LocalDate.now()
+        server.dayOffset = 2
+        val week = open(main, PageType.ChallengeWeek.redirectUrl)
+        assertTrue(shows(week, "喝水打卡1次"))
+        val tile = { day: Int ->
+            Harness.onMain { week.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_content).findViewHolderForAdapterPosition(day - 1)!!.itemView.performClick() }
+            assertTrue(Harness.idleUntil { Harness.dialogs(week).isNotEmpty() })
+            Harness.dialogs(week).first().requireView()
+        }
+        val task = { dialog: android.view.View, i: Int -> Harness.onMain { dialog.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_list).findViewHolderForAdapterPosition(i)!!.itemView.performClick() } }
+        // day 1 has passed: its unfinished task leads nowhere
+        var dialog = tile(1)
+        assertTrue(Harness.texts(dialog).containsAll(listOf("第1天任务", "走够3000步")))
+        task(dialog, 0)
+        assertEquals(null, opened(week))
+        Harness.click(dialog, R.id.iv_dissmis)
+        // day 2 is today: its drinking task opens the drink page
+        dialog = tile(2)
+        assertTrue(Harness.texts(dialog).containsAll(listOf("第2天任务", "挑战2", "喝水打卡1次", "当前进度    0/1")))
+        task(dialog, 1)
+        assertEquals("DrinkTaskFragment", opened(week))
+    }
 }
