@@ -57,25 +57,53 @@ class CoinsTest : AppTest() {
         Harness.dialogs(drink).first().requireView().findViewById<android.view.View>(R.id.tv_double_get).let { Harness.onMain { it.performClick() } }
         assertTrue(Harness.idleUntil { server.state.day(user()).drink == 1 })
         assertEquals(20, user().gold)
+        Harness.click(Harness.dialogs(drink).first().requireView(), R.id.iv_dissmis)
+        // the next cup waits an hour; the reminder is set for then
+        assertTrue(Harness.idleUntil { visible(drink, R.id.btn_click) })
+        click(drink, R.id.iv_clock)
+        val next = java.util.Calendar.getInstance().apply { timeInMillis = com.caldavio.foot.utils.KvUtil.decodeLong("KEY_DRINK_TIME") + 3600000 }
+        assertAlarm(drink, next.get(java.util.Calendar.HOUR_OF_DAY), next.get(java.util.Calendar.MINUTE))
     }
 
-    /** The phone's clock at the given hour of tomorrow (the app's clock only runs forward). */
-    private fun phoneClockTomorrowAt(hour: Int) {
-        val now = org.robolectric.shadows.ShadowSystem.currentTimeMillis()
-        val at = java.util.Calendar.getInstance().apply {
-            timeInMillis = now
-            add(java.util.Calendar.DAY_OF_YEAR, 1)
-            set(java.util.Calendar.HOUR_OF_DAY, hour)
-            set(java.util.Calendar.MINUTE, 0)
-        }.timeInMillis
-        Harness.onMain { org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(at - now)) }
+    /** Runs [block] on a phone whose time zone puts the real clock, which the app reads, at the given hour. */
+    private fun phoneAt(hour: Int, block: () -> Unit) {
+        val zone = java.util.TimeZone.getDefault()
+        val offset = Math.floorMod(hour - java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC).hour + 12, 24) - 12
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(java.time.ZoneOffset.ofHours(offset)))
+        try { block() } finally { java.util.TimeZone.setDefault(zone) }
+    }
+
+    private fun assertAlarm(page: android.app.Activity, hour: Int, minutes: Int) {
+        val alarm = Harness.onMain { org.robolectric.Shadows.shadowOf(page).nextStartedActivity }
+        assertEquals(android.provider.AlarmClock.ACTION_SET_ALARM, alarm.action)
+        assertEquals(hour to minutes, alarm.getIntExtra(android.provider.AlarmClock.EXTRA_HOUR, -1) to alarm.getIntExtra(android.provider.AlarmClock.EXTRA_MINUTES, -1))
     }
 
     @Test
-    fun wakeUpAfterNineIsMissed() {
+    fun wakeUpIsClaimedOnceBetweenSixAndNineAndItsReminderSetForSeven() = phoneAt(7) {
         val main = main()
         Harness.close(main)
-        phoneClockTomorrowAt(10)
+        val wake = open(main, PageType.WakeTask.redirectUrl)
+        assertTrue(Harness.idleUntil { visible(wake, R.id.iv_click) })
+        click(wake, R.id.iv_click)
+        assertTrue(dialogShows(wake, "立即领取"))
+        Harness.click(Harness.dialogs(wake).first().requireView(), R.id.tv_double_get)
+        assertTrue(Harness.idleUntil { user().gold == 50 })
+        assertTrue(dialogShows(wake, "金币+50"))
+        // closing the reward shows the day done, then sends the unbound user to login
+        Harness.click(Harness.dialogs(wake).first().requireView(), R.id.iv_dissmis)
+        assertTrue(shows(wake, "已打卡"))
+        assertFalse(visible(wake, R.id.iv_click))
+        assertEquals(".ui.activity.LoginActivity", opened(wake))
+        Thread.sleep(1100)
+        click(wake, R.id.iv_clock)
+        assertAlarm(wake, 7, 0)
+    }
+
+    @Test
+    fun wakeUpAfterNineIsMissed() = phoneAt(10) {
+        val main = main()
+        Harness.close(main)
         val wake = open(main, PageType.WakeTask.redirectUrl)
         assertTrue(shows(wake, "已错过打卡时间，明天再来"))
         assertFalse(visible(wake, R.id.iv_click))
