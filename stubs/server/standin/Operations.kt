@@ -424,7 +424,7 @@ class Operations(
     private fun day(millis: Long) = java.time.Instant.ofEpochMilli(millis).atZone(java.time.ZoneId.systemDefault()).toLocalDate()
 
     private fun tips() = cat.getAsJsonArray("tips").map { it.asString } +
-            st.orders.takeLast(5).map { o -> "${st.users.find { it.userId == o.userId }?.userName}兑换了${str(goodDef(o.goodId), "name")}" }
+            st.orders.takeLast(5).map { o -> "${st.users.find { it.userId == o.userId }?.userName}兑换了${str(if (o.goodId > 0) goodDef(o.goodId) else prizes().first { int(it, "id") == -o.goodId }, "name")}" }
 
     private fun rocket(gold: Int) = mapOf("goldCount" to gold, "doubleStatus" to 0, "id" to -1)
 

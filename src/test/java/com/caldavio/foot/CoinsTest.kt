@@ -45,6 +45,41 @@ class CoinsTest : AppTest() {
         Thread.sleep(5100)
         click(checkIn, R.id.tv_get_frag_free)
         assertTrue(Harness.idleUntil { Harness.lastToast() == "今天已领取碎片" })
+        click(checkIn, R.id.ll_history_record)
+        val records = Harness.follow(checkIn, com.caldavio.foot.ui.activity.TabRecordActivity::class.java)
+        assertTrue(shows(records, "获得记录"))
+        assertTrue(shows(records, "碎片+"))
+    }
+
+    @Test
+    fun aPrizeWhoseFragmentsAreCollectedIsExchangedForTheContactGiven() {
+        val main = main()
+        // the earphones' ten fragments collected (the free task gives a random few a day)
+        user().fragments[1] = 10
+        val checkIn = open(main, PageType.Checkin.redirectUrl)
+        assertTrue(shows(checkIn, "蓝牙耳机"))
+        click(checkIn, R.id.ll_container_prize1)
+        val prize = Harness.follow(checkIn, com.caldavio.foot.base.CommonActivity::class.java)
+        assertTrue(shows(prize, "集齐10个碎片兑换蓝牙耳机"))
+        assertTrue(shows(prize, "10/10"))
+        click(prize, R.id.tv_exchange)
+        assertTrue(Harness.idleUntil { Harness.dialogs(prize).isNotEmpty() })
+        val form = Harness.dialogs(prize).first().requireView()
+        Harness.click(form, R.id.tv_submit)
+        assertTrue(Harness.idleUntil { Harness.lastToast() == "请填写联系方式" })
+        fillAddress(form, phone = "1380013800")
+        Harness.click(form, R.id.tv_submit)
+        assertTrue(Harness.idleUntil { Harness.lastToast() == "请输入正确的手机号" })
+        fillAddress(form)
+        Harness.click(form, R.id.tv_submit)
+        assertTrue(Harness.idleUntil { Harness.lastToast() == "提交成功" })
+        assertTrue(shows(prize, "已领取"))
+        assertEquals(0, user().fragments[1])
+        // the exchange is listed on the fragment records' second tab
+        click(checkIn, R.id.ll_history_record)
+        val records = Harness.follow(checkIn, com.caldavio.foot.ui.activity.TabRecordActivity::class.java)
+        Harness.onMain { records.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp_container).currentItem = 1 }
+        assertTrue(shows(records, "兑换蓝牙耳机"))
     }
 
     @Test
