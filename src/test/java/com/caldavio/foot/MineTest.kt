@@ -44,6 +44,21 @@ class MineTest : AppTest() {
     }
 
     @Test
+    fun customerServiceCopiesTheQqAndWeChatIds() {
+        val main = main()
+        val settings = open(main, PageType.Settings.redirectUrl)
+        assertTrue(shows(settings, "客服服务"))
+        Harness.clickText(settings.window.decorView, "客服服务")
+        val service = Harness.follow(settings, com.caldavio.foot.base.CommonActivity::class.java)
+        val clip = { Harness.onMain { (App.instance.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager).primaryClip?.getItemAt(0)?.text.toString() } }
+        click(service, R.id.tv_copy_qq)
+        assertEquals(text(service, R.id.tv_qq_num), clip())
+        assertTrue(Harness.idleUntil { Harness.lastToast() == "复制成功" })
+        click(service, R.id.tv_copy_wx)
+        assertEquals(text(service, R.id.tv_wx_num), clip())
+    }
+
+    @Test
     fun feedbackNeedsTheQuestionAndAContactThenIsSent() {
         val main = main()
         val feedback = open(main, PageType.UserFeedBack.redirectUrl)
