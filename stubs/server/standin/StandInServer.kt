@@ -19,7 +19,7 @@ import kotlin.random.Random
 /**
  * Stand-in for the app's backend, which can't be had here: `POST /api` answers every operation
  * of RequestFactory from the request and per-user state kept in memory; the web pages the app
- * opens (`/h5/...`), the cashier page (`/pay/<orderId>`, always unpaid) and images (`/static/...`)
+ * opens (`/h5/...`), the cashier page (`/pay/<orderId>`, which takes no payment) and images (`/static/...`)
  * are served too. Catalogue data is read from catalogue.json beside this file.
  */
 class StandInServer(private val port: Int = 18080, catalogueFile: File = File("stubs/server/catalogue.json")) {
@@ -61,7 +61,9 @@ class StandInServer(private val port: Int = 18080, catalogueFile: File = File("s
             path.startsWith("/pay/") -> {
                 val order = synchronized(state) { state.orders.find { it.orderId == path.removePrefix("/pay/") } }
                 val text = if (order == null) "订单不存在" else "订单 ${order.orderId}：待支付 ¥${order.realPay}（未支付）"
-                send(ex, 200, "text/html; charset=utf-8", page("收银台", text))
+                // the cashier never takes a payment; an order a test has set paid goes on to the app's success link
+                if (order?.status == 2) send(ex, 200, "text/html; charset=utf-8", page("收银台", "已支付", "app://paysuccess"))
+                else send(ex, 200, "text/html; charset=utf-8", page("收银台", text))
             }
             path.startsWith("/h5/") ->
                 send(ex, 200, "text/html; charset=utf-8", page(path.removePrefix("/h5/"), "说明页：${path.removePrefix("/h5/")}"))
@@ -70,8 +72,9 @@ class StandInServer(private val port: Int = 18080, catalogueFile: File = File("s
         }
     }
 
-    private fun page(title: String, text: String) =
-        "<html><head><meta charset=\"utf-8\"><title>$title</title></head><body><p>$text</p></body></html>".toByteArray()
+    private fun page(title: String, text: String, next: String? = null) =
+        ("<html><head><meta charset=\"utf-8\">" + (next?.let { "<meta http-equiv=\"refresh\" content=\"0;url=$it\">" } ?: "") +
+            "<title>$title</title></head><body><p>$text</p></body></html>").toByteArray()
 
     private fun send(ex: HttpExchange, code: Int, type: String, bytes: ByteArray) {
         ex.responseHeaders.add("Content-Type", type)

@@ -84,4 +84,96 @@ class ShopTest : AppTest() {
         val records = Harness.follow(shop, com.caldavio.foot.ui.activity.ExchangeRecordActivity::class.java)
         assertTrue(shows(records, "金币+30"))
     }
+
+    /** A goods detail page, opened by a signed-in user, with its action tapped. */
+    private fun buy(main: com.caldavio.foot.ui.activity.MainActivity, goodId: String, name: String): com.caldavio.foot.base.CommonActivity {
+        val detail = open(main, PageType.ShoppingDetail.redirectUrl, bundle = Bundle().apply { putString("key_good_id", goodId) })
+        assertTrue(shows(detail, name))
+        Thread.sleep(1100)
+        click(detail, R.id.iv_commit)
+        return detail
+    }
+
+    /** What the phone's web engine does with the page loaded: follows its redirect, which the page's client may take over. */
+    private fun followRedirect(web: android.app.Activity) = Harness.onMain {
+        fun find(v: android.view.View): android.webkit.WebView? = v as? android.webkit.WebView
+            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val view = find(web.window.decorView)!!
+        val html = java.net.URL(org.robolectric.Shadows.shadowOf(view).lastLoadedUrl).readText()
+        val next = Regex("url=([^\"]+)\"").find(html)!!.groupValues[1]
+        org.robolectric.Shadows.shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, object : android.webkit.WebResourceRequest {
+            override fun getUrl() = android.net.Uri.parse(next)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+    }
+
+    @Test
+    fun aPhoneTopUpIsOrderedForTheNumberGivenAndOncePaidCountsBackToTheMainScreen() {
+        val main = main()
+        assertTrue(shows(main, "目标"))
+        loginWithWeChat(main)
+        val detail = buy(main, "5", "话费10元")
+        assertTrue(Harness.idleUntil { Harness.dialogs(detail).isNotEmpty() })
+        val phones = Harness.dialogs(detail).first().requireView()
+        Harness.onMain { listOf(R.id.et_phone, R.id.et_phone_again).forEach { phones.findViewById<android.widget.EditText>(it).setText("13800138000") } }
+        Harness.click(phones, R.id.tv_sure)
+        assertTrue(Harness.idleUntil { Harness.dialogs(detail).any { Harness.texts(it.requireView()).any { t -> t.contains("13800138000") } } })
+        Harness.click(Harness.dialogs(detail).first().requireView(), R.id.tv_sure)
+        val web = Harness.follow(detail, com.caldavio.foot.base.CommonActivity::class.java)
+        val order = server.state.orders.single { it.userId == user().userId }
+        assertEquals("13800138000", order.mobile)
+        assertEquals(order.paymentUrl, Harness.onMain { web.page<WebPayFragment>().arguments?.getString("key_string_web_url") })
+        assertEquals(1, order.status)
+
+        // paid (the cashier takes no payment here), its page sends the app on to the success page
+        order.status = 2
+        followRedirect(web)
+        assertTrue(web.isFinishing)
+        val success = Harness.follow(web, com.caldavio.foot.base.CommonActivity::class.java)
+        assertTrue(shows(success, "2s"))
+        assertTrue(Harness.idleUntil(6000) { opened(success) == ".ui.activity.MainActivity" })
+    }
+
+    @Test
+    fun theAlipayCashOutNeedsNameAndAccountThenIsListedAmongTheSpending() {
+        val main = main()
+        assertTrue(shows(main, "目标"))
+        loginWithWeChat(main)
+        user().gold = 10000
+        val detail = buy(main, "3", "支付宝提现1元")
+        assertTrue(Harness.idleUntil { Harness.dialogs(detail).isNotEmpty() })
+        val form = Harness.dialogs(detail).first().requireView()
+        Harness.click(form, R.id.tv_sure)
+        assertTrue(Harness.idleUntil { Harness.lastToast() == "请填写支付宝姓名和账号" })
+        Harness.onMain {
+            form.findViewById<android.widget.EditText>(R.id.et_name).setText("张三")
+            form.findViewById<android.widget.EditText>(R.id.et_code).setText("zhangsan@alipay.cn")
+        }
+        Harness.click(form, R.id.tv_sure)
+        assertTrue(Harness.idleUntil { Harness.lastToast() == "提交成功" })
+        assertTrue(detail.isFinishing)
+        assertEquals(0, user().gold)
+        val shop = open(main, PageType.Shopping.redirectUrl)
+        click(shop, R.id.tv_common_right)
+        val records = Harness.follow(shop, com.caldavio.foot.ui.activity.ExchangeRecordActivity::class.java)
+        click(records, R.id.tab_consume)
+        assertTrue(shows(records, "兑换支付宝提现1元"))
+    }
+
+    @Test
+    fun soldOutGoodsAreRefusedAndExternalGoodsOpenTheirPage() {
+        val main = main()
+        assertTrue(shows(main, "目标"))
+        loginWithWeChat(main)
+        user().gold = 20000
+        buy(main, "4", "优酷会员月卡")
+        assertTrue(Harness.idleUntil { Harness.lastToast() == "抱歉，已售罄" })
+        val detail = buy(main, "7", "合作商城")
+        val web = Harness.follow(detail, com.caldavio.foot.base.CommonActivity::class.java)
+        assertEquals(server.base + "h5/partner.html", Harness.onMain { web.page<WebPayFragment>().arguments?.getString("key_string_web_url") })
+    }
 }
