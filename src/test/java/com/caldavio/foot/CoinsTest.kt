@@ -23,6 +23,35 @@ class CoinsTest : AppTest() {
     }
 
     @Test
+    fun theCoinsTabEntriesOpenTheirPages() {
+        val main = tab(main(), 2)
+        assertTrue(shows(main, "每日任务"))
+        for ((entry, page) in listOf(R.id.tv_checkin to "CheckInFragment", R.id.iv_withdraw to "ShoppingFragment",
+                R.id.tv_click_for_morecoins to "GoldPointsWallFragment")) {
+            click(main, entry)
+            assertEquals(page, opened(main))
+        }
+    }
+
+    @Test
+    fun aReadingTaskTellsTheServerWhenOpenedThenIsClaimed() {
+        val main = tab(main(), 2)
+        assertTrue(shows(main, "每日任务"))
+        val coins = Harness.onMain { main.supportFragmentManager.fragments.first { it is com.caldavio.foot.ui.fragment.CoinsFragment }.requireView() }
+        val list = { Harness.onMain { coins.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_list).run { scrollToPosition(adapter!!.itemCount - 1) } } }
+        list()
+        assertTrue(shows(main, "阅读健康知识(0/1)"))
+        Harness.clickText(main.window.decorView, "阅读健康知识")
+        assertEquals("WebPolicyFragment", opened(main))
+        assertTrue(Harness.idleUntil { 6 in server.state.day(user()).hrefOpened })
+        // back on the tab, pulled to refresh: the task is done
+        Harness.onMain { coins.findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.srl).autoRefresh() }
+        assertTrue(Harness.idleUntil { list(); Harness.texts(main.window.decorView).contains("阅读健康知识(1/1)") })
+        Harness.clickText(main.window.decorView, "阅读健康知识")
+        assertTrue(dialogShows(main, "金币+40"))
+    }
+
+    @Test
     fun checkInOnceADayThenTheButtonIsOff() {
         val main = main()
         val checkIn = open(main, PageType.Checkin.redirectUrl)

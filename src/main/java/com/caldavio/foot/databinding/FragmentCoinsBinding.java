@@ -34,6 +34,9 @@ public final class FragmentCoinsBinding implements ViewBinding {
   public final TextView tvCheckin;
 
   @NonNull
+  public final TextView tvClickForMorecoins;
+
+  @NonNull
   public final TextView tvTaskCompleteDesc;
 
   @NonNull
@@ -48,13 +51,14 @@ public final class FragmentCoinsBinding implements ViewBinding {
   @NonNull
   public final ViewFlipper viewflipper;
 
-  private FragmentCoinsBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout clRoot, @NonNull ImageView ivWithdraw, @NonNull RecyclerView rvList, @NonNull SmartRefreshLayout srl, @NonNull TextView tvCheckin, @NonNull TextView tvTaskCompleteDesc, @NonNull TextView tvTaskGoldcoinQty, @NonNull TextView tvTodayGoldcoinQty, @NonNull View viewRed, @NonNull ViewFlipper viewflipper) {
+  private FragmentCoinsBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout clRoot, @NonNull ImageView ivWithdraw, @NonNull RecyclerView rvList, @NonNull SmartRefreshLayout srl, @NonNull TextView tvCheckin, @NonNull TextView tvClickForMorecoins, @NonNull TextView tvTaskCompleteDesc, @NonNull TextView tvTaskGoldcoinQty, @NonNull TextView tvTodayGoldcoinQty, @NonNull View viewRed, @NonNull ViewFlipper viewflipper) {
     this.rootView = rootView;
     this.clRoot = clRoot;
     this.ivWithdraw = ivWithdraw;
     this.rvList = rvList;
     this.srl = srl;
     this.tvCheckin = tvCheckin;
+    this.tvClickForMorecoins = tvClickForMorecoins;
     this.tvTaskCompleteDesc = tvTaskCompleteDesc;
     this.tvTaskGoldcoinQty = tvTaskGoldcoinQty;
     this.tvTodayGoldcoinQty = tvTodayGoldcoinQty;
@@ -111,6 +115,12 @@ public final class FragmentCoinsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_click_for_morecoins;
+      TextView tvClickForMorecoins = rootView.findViewById(R.id.tv_click_for_morecoins);
+      if (tvClickForMorecoins == null) {
+        break missingId;
+      }
+
       id = R.id.tv_task_complete_desc;
       TextView tvTaskCompleteDesc = rootView.findViewById(R.id.tv_task_complete_desc);
       if (tvTaskCompleteDesc == null) {
@@ -141,7 +151,7 @@ public final class FragmentCoinsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentCoinsBinding((ConstraintLayout) rootView, (ConstraintLayout) rootView, ivWithdraw, rvList, srl, tvCheckin, tvTaskCompleteDesc, tvTaskGoldcoinQty, tvTodayGoldcoinQty, viewRed, viewflipper);
+      return new FragmentCoinsBinding((ConstraintLayout) rootView, (ConstraintLayout) rootView, ivWithdraw, rvList, srl, tvCheckin, tvClickForMorecoins, tvTaskCompleteDesc, tvTaskGoldcoinQty, tvTodayGoldcoinQty, viewRed, viewflipper);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -152,6 +152,7 @@ class CoinsFragment : BaseFragment<FragmentCoinsBinding>(),
             rvList.adapter = adapter
             tvCheckin.setOnClickListener(this@CoinsFragment)
             ivWithdraw.setOnClickListener(this@CoinsFragment)
+            tvClickForMorecoins.setOnClickListener(this@CoinsFragment)
             //轮播初始化
             marqueeList.clear()
             initFlipper(viewflipper)
