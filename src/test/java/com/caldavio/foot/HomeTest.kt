@@ -116,22 +116,24 @@ class HomeTest : AppTest() {
         val main = main()
         assertTrue(shows(main, "深圳市"))
         Harness.onMain { shadowOf(main).clearNextStartedActivities() }
-        fun tapRanking(): String? {
+        fun tapRanking() {
             Thread.sleep(1100)
             click(main, R.id.rl_container_ranking)
             Harness.idleUntil(2000) { shadowOf(main).peekNextStartedActivity() != null }
-            return opened(main)
         }
-        assertEquals("com.blankj.utilcode.util.UtilsTransActivity", tapRanking())
+        tapRanking()
+        assertEquals("com.blankj.utilcode.util.UtilsTransActivity", Harness.onMain { shadowOf(main).nextStartedActivity?.component?.className })
         val location = App.instance.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         Harness.onMain {
             shadowOf(App.instance).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
             shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
         }
-        assertEquals(null, tapRanking())
+        tapRanking()
+        assertEquals(null, opened(main))
         assertTrue(Harness.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("请在设置中开启位置权限"))
         Harness.onMain { shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true) }
-        assertEquals("RankingFragment", tapRanking())
+        tapRanking()
+        assertEquals("RankingFragment", opened(main))
     }
 
     @Test

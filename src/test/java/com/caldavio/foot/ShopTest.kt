@@ -45,6 +45,10 @@ class ShopTest : AppTest() {
         assertEquals(1, order.status)
         val orders = open(main, PageType.MyOrder.redirectUrl)
         assertTrue(shows(orders, "待支付"))
+        // the unpaid order reopens its pay page
+        Harness.onMain { orders.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_list).findViewHolderForAdapterPosition(0)!!.itemView.performClick() }
+        val again = Harness.follow(orders, com.caldavio.foot.base.CommonActivity::class.java)
+        assertEquals(order.paymentUrl, Harness.onMain { again.page<WebPayFragment>().arguments?.getString("key_string_web_url") })
     }
 
     @Test
@@ -175,5 +179,39 @@ class ShopTest : AppTest() {
         val detail = buy(main, "7", "合作商城")
         val web = Harness.follow(detail, com.caldavio.foot.base.CommonActivity::class.java)
         assertEquals(server.base + "h5/partner.html", Harness.onMain { web.page<WebPayFragment>().arguments?.getString("key_string_web_url") })
+    }
+
+    @Test
+    fun theLotteryPageOpensItsRecordsAndRules() {
+        val main = main()
+        Harness.onMain { AppNavigator.navigation(main, PageType.Lottery.redirectUrl) }
+        val lottery = Harness.follow(main, com.caldavio.foot.ui.activity.LotteryActivity::class.java)
+        click(lottery, R.id.iv_record)
+        val records = Harness.follow(lottery, com.caldavio.foot.base.CommonActivity::class.java)
+        assertTrue(shows(records, "2022-12-29"))
+        click(lottery, R.id.iv_rule)
+        assertEquals("FragExchangeFragment", opened(lottery))
+    }
+
+    @Test
+    fun aWebPageLoadsUnderTheServerWithItsTitleAndBackGoesBackInItThenCloses() {
+        val main = main()
+        val wall = open(main, PageType.GoldPointsWall.redirectUrl)
+        click(wall, R.id.tv_regular)
+        val page = Harness.follow(wall, com.caldavio.foot.base.CommonActivity::class.java)
+        assertEquals("规则", text(page, R.id.tv_common_title))
+        val view = Harness.onMain { page.page<com.caldavio.foot.ui.fragment.WebPolicyFragment>().getAgentWeb()!!.webView }
+        val shadow = org.robolectric.Shadows.shadowOf(view)
+        assertTrue(shadow.lastLoadedUrl.startsWith(BuildConfig.BASE_URL))
+        // a link followed inside the page (Robolectric's web view keeps no history: the test records it as the engine would), then back twice
+        Harness.onMain {
+            shadow.pushEntryToHistory(shadow.lastLoadedUrl)
+            view.loadUrl(BuildConfig.BASE_URL + "h5/health.html")
+            shadow.pushEntryToHistory(shadow.lastLoadedUrl)
+        }
+        Harness.onMain { page.onBackPressed() }
+        assertTrue(!page.isFinishing)
+        Harness.onMain { page.onBackPressed() }
+        assertTrue(page.isFinishing)
     }
 }
