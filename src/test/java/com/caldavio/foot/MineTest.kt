@@ -32,6 +32,22 @@ class MineTest : AppTest() {
     }
 
     @Test
+    fun theMineTabEntriesOpenTheirPages() {
+        val main = mineTab()
+        assertTrue(shows(main, "邀请好友"))
+        click(main, R.id.tv_click_cur_balance)
+        assertEquals("ShoppingFragment", opened(main))
+        val mine = Harness.onMain { main.supportFragmentManager.fragments.first { it is com.caldavio.foot.ui.fragment.MineFragment }.requireView() }
+        listOf("InviteFriendsFragment", "BodyInfoFragment", "WebPolicyFragment", "SettingFragment").forEachIndexed { row, page ->
+            val list = mine.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_list)
+            Harness.onMain { list.scrollToPosition(row) }
+            Harness.idleUntil { Harness.onMain { list.findViewHolderForAdapterPosition(row) } != null }
+            Harness.onMain { list.findViewHolderForAdapterPosition(row)!!.itemView.performClick() }
+            assertEquals(page, opened(main))
+        }
+    }
+
+    @Test
     fun theLockScreenSwitchIsStoredAndReadBack() {
         val main = main()
         val settings = open(main, PageType.Settings.redirectUrl)

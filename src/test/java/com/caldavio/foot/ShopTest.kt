@@ -76,6 +76,21 @@ class ShopTest : AppTest() {
         assertTrue(shows(ranking, "用户"))
         assertTrue(Harness.idleUntil { text(ranking, R.id.tv_user_ranking_no) == "1" })
         assertTrue(text(ranking, R.id.tv_champion_name).isNotEmpty())
+        // the top three get medals instead of numbers
+        val list = Harness.onMain { ranking.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_list) }
+        val row = { i: Int ->
+            Harness.onMain { list.scrollToPosition(i) }
+            Harness.idleUntil { Harness.onMain { list.findViewHolderForAdapterPosition(i) } != null }
+            Harness.onMain { list.findViewHolderForAdapterPosition(i)!!.itemView }
+        }
+        val first = row(0)
+        assertTrue(Harness.onMain { first.findViewById<android.view.View>(R.id.iv_medal).isShown && !first.findViewById<android.view.View>(R.id.tv_ranking_no).isShown })
+        val fourth = row(3)
+        assertEquals("4", Harness.onMain { fourth.findViewById<android.widget.TextView>(R.id.tv_ranking_no).text.toString() })
+        click(ranking, R.id.cl_title_container)
+        assertEquals("MyMedalFragment", opened(ranking))
+        click(ranking, R.id.tv_eggs_task)
+        assertEquals("ChallengeMonthZutuFragment", opened(ranking))
     }
 
     @Test
