@@ -16,6 +16,17 @@ class ShopTest : AppTest() {
         assertTrue(shows(shop, "3000金币"))
         assertTrue(shows(shop, "20礼券"))
         assertTrue(shows(shop, "优酷会员月卡"))
+        // badges: a limit on the cup, none on the rope; the VIP card sold out
+        val list = Harness.onMain { shop.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_list) }
+        val badge = { row: Int, id: Int ->
+            Harness.onMain { list.scrollToPosition(row) }
+            Harness.idleUntil { Harness.onMain { list.findViewHolderForAdapterPosition(row) } != null }
+            Harness.onMain { list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<android.view.View>(id).isShown }
+        }
+        assertEquals(listOf(true, false, true, false), listOf(badge(0, R.id.iv_limit), badge(1, R.id.iv_limit), badge(3, R.id.iv_out), badge(0, R.id.iv_out)))
+        // all goods fit one page: loading more finds the end
+        Harness.onMain { shop.findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.srl).autoLoadMore() }
+        assertTrue(Harness.idleUntil { Harness.lastToast() == "没有更多数据了" })
     }
 
     @Test
@@ -54,10 +65,12 @@ class ShopTest : AppTest() {
     @Test
     fun aMedalReachedIsClaimedOnce() {
         InitManager.step = 100
-        val main = main()
+        val main = mainWithMarquee()
         assertTrue(shows(main, "目标"))
         val medals = open(main, PageType.MyMedal.redirectUrl)
         assertTrue(shows(medals, "首次"))
+        assertTrue(shows(medals, "共18枚勋章"))
+        assertTrue(shows(medals, "已获得0枚"))
         val detail = open(medals, PageType.MedalDetail.redirectUrl, bundle = Bundle().apply { putInt("key_int", 0) })
         assertTrue(shows(detail, "领取金币"))
         Thread.sleep(1100)
@@ -65,6 +78,8 @@ class ShopTest : AppTest() {
         assertTrue(Harness.idleUntil { user().medalsClaimed == setOf(1) })
         assertEquals(10, user().gold)
         assertTrue(shows(detail, "已领取"))
+        Harness.onMain { medals.findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.srl).autoRefresh() }
+        assertTrue(shows(medals, "已获得1枚"))
     }
 
     @Test
