@@ -145,6 +145,17 @@ class MineTest : AppTest() {
         assertTrue(Harness.idleUntil { Harness.lastToast() == "分享成功" })
         assertEquals(1, user().shares)
         assertTrue(share.isFinishing)
+        // to moments, then a cancelled share
+        click(invite, R.id.cl_container_bottom_wechat_share)
+        val moments = Harness.follow(invite, com.caldavio.foot.ui.activity.ShareActivity::class.java)
+        click(moments, R.id.iv_share_pyq)
+        Harness.follow(moments, com.caldavio.foot.wxapi.WXEntryActivity::class.java)
+        assertTrue(Harness.idleUntil { user().shares == 2 })
+        click(invite, R.id.cl_container_bottom_wechat_share)
+        val cancelled = Harness.follow(invite, com.caldavio.foot.ui.activity.ShareActivity::class.java)
+        click(cancelled, R.id.tv_cancel)
+        assertTrue(cancelled.isFinishing)
+        assertEquals(2, user().shares)
     }
 
     @Test
