@@ -22,8 +22,16 @@ import java.util.UUID
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = [AppTest.PlatformViewAnimator::class])
 abstract class AppTest {
+    /**
+     * Robolectric's own ViewAnimator shadow takes the next child modulo the child count, so an empty
+     * flipper (the coins tab's marquee before it loads) divides by zero; this empty shadow lets the
+     * platform's code run, which wraps to the first child.
+     */
+    @org.robolectric.annotation.Implements(android.widget.ViewAnimator::class)
+    class PlatformViewAnimator : org.robolectric.shadows.ShadowViewGroup()
+
     val server get() = Harness.server
     lateinit var androidId: String
 
@@ -76,15 +84,6 @@ abstract class AppTest {
     fun tab(main: MainActivity, index: Int) = main.also {
         Harness.onMain { main.changeTabPage(index) }
         Harness.idleUntil { Harness.onMain { main.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp2_main).currentItem } == index }
-    }
-
-    /**
-     * The main screen, once the coins tab has loaded its marquee: Robolectric's ViewFlipper divides
-     * by zero when an empty one flips while time passes.
-     */
-    fun mainWithMarquee(): MainActivity = tab(main(), MainActivity.INDEX_COINS).also { main ->
-        Harness.idleUntil { (main.findViewById<android.widget.ViewFlipper>(R.id.viewflipper)?.childCount ?: 0) > 0 }
-        tab(main, MainActivity.INDEX_HOME)
     }
 
     /** Claims the home tab's first coin bubble (30 coins). */

@@ -146,7 +146,6 @@ class CoinsTest : AppTest() {
     @Test
     fun wakeUpIsClaimedOnceBetweenSixAndNineAndItsReminderSetForSeven() = phoneAt(7) {
         val main = main()
-        Harness.close(main)
         val wake = open(main, PageType.WakeTask.redirectUrl)
         assertTrue(Harness.idleUntil { visible(wake, R.id.iv_click) })
         click(wake, R.id.iv_click)
@@ -167,7 +166,6 @@ class CoinsTest : AppTest() {
     @Test
     fun wakeUpAfterNineIsMissed() = phoneAt(10) {
         val main = main()
-        Harness.close(main)
         val wake = open(main, PageType.WakeTask.redirectUrl)
         assertTrue(shows(wake, "已错过打卡时间，明天再来"))
         assertFalse(visible(wake, R.id.iv_click))

@@ -21,8 +21,7 @@ class EggsTest : AppTest() {
 
     @Test
     fun pullingTheEggsTabDownReloadsIt() {
-        // the coins tab's marquee first: Robolectric's ViewFlipper cannot flip an empty one while the pull runs
-        val main = tab(mainWithMarquee(), 1)
+        val main = eggsTab()
         assertTrue(shows(main, "新手7天挑战"))
         val eggs = server.cat.getAsJsonObject("eggs")
         eggs.addProperty("weekQuestionTitle", "新手7天挑战第二期")
@@ -55,8 +54,6 @@ class EggsTest : AppTest() {
         InitManager.step = 3500
         Harness.onMain { day.page<ChallengeDayFragment>().onResume() }
         assertTrue(Harness.idleUntil { visible(day, R.id.view_click) })
-        // (Robolectric's ViewFlipper cannot flip the coins tab's empty marquee while time runs on)
-        Harness.close(main)
         click(day, R.id.view_click)
         assertTrue(Harness.idleUntil { Harness.dialogs(day).isNotEmpty() })
         val rewardShown = { Harness.dialogs(day).any { Harness.texts(it.requireView()).any { t -> t.startsWith("金币+") } } }

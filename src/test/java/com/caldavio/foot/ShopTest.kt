@@ -65,7 +65,7 @@ class ShopTest : AppTest() {
     @Test
     fun aMedalReachedIsClaimedOnce() {
         InitManager.step = 100
-        val main = mainWithMarquee()
+        val main = main()
         assertTrue(shows(main, "目标"))
         val medals = open(main, PageType.MyMedal.redirectUrl)
         assertTrue(shows(medals, "首次"))

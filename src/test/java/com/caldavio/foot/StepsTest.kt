@@ -57,7 +57,7 @@ class StepsTest : AppTest() {
     @Test
     fun theStepsWalkedTodayReachTheHomeTabAndTheNotification() {
         newPhone()
-        val main = mainWithMarquee()
+        val main = main()
         val service = stepService()
         try {
             walk(1000) // the day's first reading is the baseline
@@ -75,7 +75,7 @@ class StepsTest : AppTest() {
     @Test
     fun aRestartedCounterKeepsTheDaysStepsAndANewDayStartsFromItsShare() {
         newPhone()
-        mainWithMarquee()
+        main()
         var service = stepService()
         walk(1000)
         walk(1300)
