@@ -30,6 +30,8 @@ class MonthTest : AppTest() {
         Harness.click(form, R.id.tv_submit)
         val pay = Harness.follow(signUp, CommonActivity::class.java)
         assertTrue(shows(pay, "张三"))
+        // the sign-up's eggs come with the refund note
+        assertTrue(visible(pay, R.id.tv_refund))
         Thread.sleep(1100)
         click(pay, R.id.iv_pay)
         Harness.follow(pay, CommonActivity::class.java)

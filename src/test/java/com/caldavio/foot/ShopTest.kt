@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.caldavio.foot.constants.PageType
 import com.caldavio.foot.ui.fragment.WebPayFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -45,6 +46,7 @@ class ShopTest : AppTest() {
         Harness.click(form, R.id.tv_submit)
         val pay = Harness.follow(detail, com.caldavio.foot.base.CommonActivity::class.java)
         assertTrue(shows(pay, "跳绳"))
+        assertFalse(visible(pay, R.id.tv_refund))
         Thread.sleep(1100)
         click(pay, R.id.iv_pay)
         assertTrue(Harness.idleUntil { server.state.orders.any { it.userId == user().userId } })
