@@ -121,6 +121,7 @@ class CoinsTest : AppTest() {
         Harness.dialogs(drink).first().requireView().findViewById<android.view.View>(R.id.tv_double_get).let { Harness.onMain { it.performClick() } }
         assertTrue(Harness.idleUntil { server.state.day(user()).drink == 1 })
         assertEquals(20, user().gold)
+        assertTrue(dialogShows(drink, "金币+20"))
         Harness.click(Harness.dialogs(drink).first().requireView(), R.id.iv_dissmis)
         // the next cup waits an hour; the reminder is set for then
         assertTrue(Harness.idleUntil { visible(drink, R.id.btn_click) })
