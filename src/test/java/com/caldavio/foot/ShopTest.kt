@@ -246,4 +246,19 @@ class ShopTest : AppTest() {
         Harness.onMain { page.onBackPressed() }
         assertTrue(page.isFinishing)
     }
+
+    @Test
+    fun goodsBeyondTheBalanceSendToTheTabThatEarnsIt() {
+        val main = main()
+        assertTrue(shows(main, "目标"))
+        // no coins for the cup: the coins tab; no coupons for the rope: the eggs tab
+        for ((goodId, action, tab) in listOf(Triple("1", "金币不足，去赚更多金币", 2), Triple("2", "礼券不足，去赚更多礼券", 1))) {
+            val detail = open(main, PageType.ShoppingDetail.redirectUrl, bundle = Bundle().apply { putString("key_good_id", goodId) })
+            assertTrue(shows(detail, action))
+            Thread.sleep(1100)
+            click(detail, R.id.iv_commit)
+            assertEquals(".ui.activity.MainActivity", opened(detail))
+            assertTrue(Harness.idleUntil { Harness.onMain { main.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp2_main).currentItem } == tab })
+        }
+    }
 }
