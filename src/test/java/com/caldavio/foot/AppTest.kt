@@ -76,6 +76,8 @@ abstract class AppTest {
         click(login, R.id.iv_login)
         Harness.follow(login, com.caldavio.foot.wxapi.WXEntryActivity::class.java)
         check(Harness.idleUntil { login.isFinishing }) { "login did not finish" }
+        // the app learns of the binding when it reloads its globals
+        check(Harness.idleUntil { InitManager.isBindWxStatus }) { "the app did not see the binding" }
     }
 
     fun main(): MainActivity = Harness.launch(MainActivity::class.java)
