@@ -113,6 +113,13 @@ abstract class AppTest {
         supportFragmentManager.fragments.first { it is T } as T
     }
 
+    /** The list's row at [position], scrolled into view as the user would. */
+    fun row(list: androidx.recyclerview.widget.RecyclerView, position: Int): View {
+        Harness.onMain { list.scrollToPosition(position) }
+        Harness.idleUntil { Harness.onMain { list.findViewHolderForAdapterPosition(position) } != null }
+        return Harness.onMain { list.findViewHolderForAdapterPosition(position)!!.itemView }
+    }
+
     fun click(activity: Activity, id: Int) = Harness.click(activity.window.decorView, id)
 
     fun text(activity: Activity, id: Int): String =

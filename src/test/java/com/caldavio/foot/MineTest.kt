@@ -38,11 +38,8 @@ class MineTest : AppTest() {
         click(main, R.id.tv_click_cur_balance)
         assertEquals("ShoppingFragment", opened(main))
         val mine = Harness.onMain { main.supportFragmentManager.fragments.first { it is com.caldavio.foot.ui.fragment.MineFragment }.requireView() }
-        listOf("InviteFriendsFragment", "BodyInfoFragment", "WebPolicyFragment", "SettingFragment").forEachIndexed { row, page ->
-            val list = mine.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_list)
-            Harness.onMain { list.scrollToPosition(row) }
-            Harness.idleUntil { Harness.onMain { list.findViewHolderForAdapterPosition(row) } != null }
-            Harness.onMain { list.findViewHolderForAdapterPosition(row)!!.itemView.performClick() }
+        listOf("InviteFriendsFragment", "BodyInfoFragment", "WebPolicyFragment", "SettingFragment").forEachIndexed { position, page ->
+            row(mine.findViewById(R.id.rv_list), position).let { Harness.onMain { it.performClick() } }
             assertEquals(page, opened(main))
         }
     }

@@ -19,11 +19,7 @@ class ShopTest : AppTest() {
         assertTrue(shows(shop, "优酷会员月卡"))
         // badges: a limit on the cup, none on the rope; the VIP card sold out
         val list = Harness.onMain { shop.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_list) }
-        val badge = { row: Int, id: Int ->
-            Harness.onMain { list.scrollToPosition(row) }
-            Harness.idleUntil { Harness.onMain { list.findViewHolderForAdapterPosition(row) } != null }
-            Harness.onMain { list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<android.view.View>(id).isShown }
-        }
+        val badge = { position: Int, id: Int -> row(list, position).let { Harness.onMain { it.findViewById<android.view.View>(id).isShown } } }
         assertEquals(listOf(true, false, true, false), listOf(badge(0, R.id.iv_limit), badge(1, R.id.iv_limit), badge(3, R.id.iv_out), badge(0, R.id.iv_out)))
         // all goods fit one page: loading more finds the end
         Harness.onMain { shop.findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.srl).autoLoadMore() }
@@ -36,10 +32,7 @@ class ShopTest : AppTest() {
         assertTrue(shows(main, "目标"))
         loginWithWeChat(main)
         user().coupon = 20
-        val detail = open(main, PageType.ShoppingDetail.redirectUrl, bundle = Bundle().apply { putString("key_good_id", "2") })
-        assertTrue(shows(detail, "跳绳"))
-        Thread.sleep(1100)
-        click(detail, R.id.iv_commit)
+        val detail = buy(main, "2", "跳绳")
         assertTrue(Harness.idleUntil { Harness.dialogs(detail).isNotEmpty() })
         val form = Harness.dialogs(detail).first().requireView()
         fillAddress(form)
@@ -59,7 +52,7 @@ class ShopTest : AppTest() {
         val orders = open(main, PageType.MyOrder.redirectUrl)
         assertTrue(shows(orders, "待支付"))
         // the unpaid order reopens its pay page
-        Harness.onMain { orders.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_list).findViewHolderForAdapterPosition(0)!!.itemView.performClick() }
+        row(orders.findViewById(R.id.rv_list), 0).let { Harness.onMain { it.performClick() } }
         val again = Harness.follow(orders, com.caldavio.foot.base.CommonActivity::class.java)
         assertEquals(order.paymentUrl, Harness.onMain { again.page<WebPayFragment>().arguments?.getString("key_string_web_url") })
     }
@@ -95,14 +88,9 @@ class ShopTest : AppTest() {
         assertTrue(text(ranking, R.id.tv_champion_name).isNotEmpty())
         // the top three get medals instead of numbers
         val list = Harness.onMain { ranking.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_list) }
-        val row = { i: Int ->
-            Harness.onMain { list.scrollToPosition(i) }
-            Harness.idleUntil { Harness.onMain { list.findViewHolderForAdapterPosition(i) } != null }
-            Harness.onMain { list.findViewHolderForAdapterPosition(i)!!.itemView }
-        }
-        val first = row(0)
+        val first = row(list, 0)
         assertTrue(Harness.onMain { first.findViewById<android.view.View>(R.id.iv_medal).isShown && !first.findViewById<android.view.View>(R.id.tv_ranking_no).isShown })
-        val fourth = row(3)
+        val fourth = row(list, 3)
         assertEquals("4", Harness.onMain { fourth.findViewById<android.widget.TextView>(R.id.tv_ranking_no).text.toString() })
         click(ranking, R.id.cl_title_container)
         assertEquals("MyMedalFragment", opened(ranking))
