@@ -587,12 +587,13 @@ class Operations(
         st.stock[id] = stock(g) - 1
         val cash = (if (int(g, "priceType") == 1) price else 0.0) + str(g, "shippingPrice").toDouble()
         val orderId = s.id()
+        // an order that needs no cash is paid at once; a top-up then needs no cashier (the app confirms it itself)
         val payUrl = when {
             type == 6 -> url(str(g, "redirectUrl"))
-            cash > 0 -> s.base + "pay/$orderId"
+            cash > 0 || type !in 4..5 -> s.base + "pay/$orderId"
             else -> null
         }
-        st.orders.add(State.Order(st.orders.size + 1, orderId, u.userId, id, if (payUrl != null) 1 else 2,
+        st.orders.add(State.Order(st.orders.size + 1, orderId, u.userId, id, if (type == 6 || cash > 0) 1 else 2,
             String.format("%.2f", cash), name, mobile, addr, s.millis(), payUrl))
         if (type == 1 && addr.isNotEmpty()) u.address = address.deepCopy()
         if (id in ints(week.getAsJsonArray("goods")) && weekStatus(u) == 5) u.weekRewardTaken = true
@@ -654,7 +655,7 @@ class Operations(
     private fun medal(u: User, m: JsonObject): Map<String, Any?> {
         val id = int(m, "id")
         val value = metric(u, str(m, "metric"))
-        return mapOf("currentValue" to minOf(value, int(m, "threshold")), "desc" to "${str(m, "metric")}达到${int(m, "threshold")}",
+        return mapOf("currentValue" to minOf(value, int(m, "threshold")), "desc" to str(cat.getAsJsonObject("medalWords"), str(m, "metric")).format(int(m, "threshold")),
             "id" to id, "logo" to url("static/medal$id.png"), "logoDisable" to url("static/medal${id}_off.png"),
             "mustCompleteValue" to int(m, "threshold"), "name" to str(m, "name"), "rewardType" to 3, "rewardValue" to int(m, "rewardValue"),
             "status" to (if (id in u.medalsClaimed) 2 else if (value >= int(m, "threshold")) 1 else 0), "type" to str(m, "metric"))

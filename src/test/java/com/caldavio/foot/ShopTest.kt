@@ -32,12 +32,7 @@ class ShopTest : AppTest() {
         assertTrue(shows(main, "目标"))
         loginWithWeChat(main)
         user().coupon = 20
-        val detail = buy(main, "2", "跳绳")
-        assertTrue(Harness.idleUntil { Harness.dialogs(detail).isNotEmpty() })
-        val form = Harness.dialogs(detail).first().requireView()
-        fillAddress(form)
-        Harness.click(form, R.id.tv_submit)
-        val pay = Harness.follow(detail, com.caldavio.foot.base.CommonActivity::class.java)
+        val pay = payPage(buy(main, "2", "跳绳"))
         assertTrue(shows(pay, "跳绳"))
         assertFalse(visible(pay, R.id.tv_refund))
         Thread.sleep(1100)
@@ -58,6 +53,27 @@ class ShopTest : AppTest() {
     }
 
     @Test
+    fun goodsPaidInCoinsShowTheirPriceInCoinsAndArePaidAtOnce() {
+        val main = main()
+        assertTrue(shows(main, "目标"))
+        loginWithWeChat(main)
+        user().gold = 3000
+        val pay = payPage(buy(main, "1", "运动水杯"))
+        assertTrue(shows(pay, "3000金币"))
+        // the price is the goods' own: no challenge discount
+        assertFalse(visible(pay, R.id.tv_title_challenge))
+        Thread.sleep(1100)
+        click(pay, R.id.iv_pay)
+        val web = Harness.follow(pay, com.caldavio.foot.base.CommonActivity::class.java)
+        assertEquals(0, user().gold)
+        followRedirect(web)
+        val success = Harness.follow(web, com.caldavio.foot.base.CommonActivity::class.java)
+        Harness.onMain { success.page<com.caldavio.foot.ui.fragment.PaySuccessFragment>() }
+        val orders = open(main, PageType.MyOrder.redirectUrl)
+        assertTrue(shows(orders, "3000金币"))
+    }
+
+    @Test
     fun aMedalReachedIsClaimedOnce() {
         InitManager.step = 100
         val main = main()
@@ -68,6 +84,7 @@ class ShopTest : AppTest() {
         assertTrue(shows(medals, "已获得0枚"))
         val detail = open(medals, PageType.MedalDetail.redirectUrl, bundle = Bundle().apply { putInt("key_int", 0) })
         assertTrue(shows(detail, "领取金币"))
+        assertEquals("累计走满1步", text(detail, R.id.tv_task_desc))
         Thread.sleep(1100)
         click(detail, R.id.tv_get_coins)
         assertTrue(Harness.idleUntil { user().medalsClaimed == setOf(1) })
@@ -116,6 +133,15 @@ class ShopTest : AppTest() {
         Thread.sleep(1100)
         click(detail, R.id.iv_commit)
         return detail
+    }
+
+    /** The pay page that the address form of a goods detail leads on to. */
+    private fun payPage(detail: com.caldavio.foot.base.CommonActivity): com.caldavio.foot.base.CommonActivity {
+        assertTrue(Harness.idleUntil { Harness.dialogs(detail).isNotEmpty() })
+        val form = Harness.dialogs(detail).first().requireView()
+        fillAddress(form)
+        Harness.click(form, R.id.tv_submit)
+        return Harness.follow(detail, com.caldavio.foot.base.CommonActivity::class.java)
     }
 
     /** What the phone's web engine does with the page loaded: follows its redirect, which the page's client may take over. */
