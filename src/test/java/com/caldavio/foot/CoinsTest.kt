@@ -45,8 +45,11 @@ class CoinsTest : AppTest() {
         assertEquals("WebPolicyFragment", opened(main))
         assertTrue(Harness.idleUntil { 6 in server.state.day(user()).hrefOpened })
         // back on the tab, pulled to refresh: the task is done
-        Harness.onMain { coins.findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.srl).autoRefresh() }
+        val srl = Harness.onMain { coins.findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.srl) }
+        Harness.onMain { srl.autoRefresh() }
         assertTrue(Harness.idleUntil { list(); Harness.texts(main.window.decorView).contains("阅读健康知识(1/1)") })
+        // the refresh header closes before the list takes touches again
+        assertTrue(Harness.passUntil { srl.state == com.scwang.smart.refresh.layout.constant.RefreshState.None })
         Harness.clickText(main.window.decorView, "阅读健康知识")
         assertTrue(dialogShows(main, "金币+40"))
     }
@@ -118,7 +121,7 @@ class CoinsTest : AppTest() {
         assertTrue(shows(drink, "第1杯水"))
         click(drink, R.id.iv_click)
         assertTrue(Harness.idleUntil { Harness.dialogs(drink).isNotEmpty() })
-        Harness.dialogs(drink).first().requireView().findViewById<android.view.View>(R.id.tv_double_get).let { Harness.onMain { it.performClick() } }
+        Harness.click(Harness.dialogs(drink).first().requireView(), R.id.tv_double_get)
         assertTrue(Harness.idleUntil { server.state.day(user()).drink == 1 })
         assertEquals(20, user().gold)
         assertTrue(dialogShows(drink, "金币+20"))
@@ -186,7 +189,17 @@ class CoinsTest : AppTest() {
             val right = question.get("ansId").asInt
             // the last question is answered wrong
             val pick = if (n < 5) right else (right + 1) % 2
-            Harness.onMain { quiz.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_content).getChildAt(pick).performClick() }
+            Harness.tap(row(quiz.findViewById(R.id.rv_content), pick))
+            // the picked answer reads on its own row, marked right or wrong
+            val picked = row(quiz.findViewById(R.id.rv_content), pick)
+            Harness.onMain {
+                val answer = picked.findViewById<android.view.View>(R.id.rl_answer)
+                val content = answer.findViewById<android.widget.TextView>(R.id.tv_content)
+                assertEquals(question.get("choice$pick").asString, content.text.toString())
+                assertTrue(content.isShown)
+                val mark = (answer.background as android.graphics.drawable.GradientDrawable).color!!.defaultColor
+                assertTrue(mark != android.graphics.Color.WHITE && content.currentTextColor != mark)
+            }
             click(quiz, R.id.tv_btn_next)
         }
         val done = Harness.follow(quiz, com.caldavio.foot.base.CommonActivity::class.java)

@@ -130,7 +130,7 @@ class EggsTest : AppTest() {
         assertTrue(Harness.idleUntil { Harness.dialogs(success).isNotEmpty() })
         Harness.click(Harness.dialogs(success).first().requireView(), R.id.iv_dissmis)
         assertTrue(shows(success, "已领取"))
-        val goods = { i: Int -> row(success.findViewById(R.id.rv_content), i).let { Harness.onMain { it.performClick() } } }
+        val goods = { i: Int -> row(success.findViewById(R.id.rv_content), i).let { Harness.tap(it) } }
         assertTrue(Harness.idleUntil { Harness.onMain { success.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_content).childCount } == 3 })
         assertTrue(shows(success, "¥99"))
 
@@ -180,11 +180,11 @@ class EggsTest : AppTest() {
         val week = open(main, PageType.ChallengeWeek.redirectUrl)
         assertTrue(shows(week, "喝水打卡1次"))
         val tile = { day: Int ->
-            row(week.findViewById(R.id.rv_content), day - 1).let { Harness.onMain { it.performClick() } }
+            row(week.findViewById(R.id.rv_content), day - 1).let { Harness.tap(it) }
             assertTrue(Harness.idleUntil { Harness.dialogs(week).isNotEmpty() })
             Harness.dialogs(week).first().requireView()
         }
-        val task = { dialog: android.view.View, i: Int -> row(dialog.findViewById(R.id.rv_list), i).let { Harness.onMain { it.performClick() } } }
+        val task = { dialog: android.view.View, i: Int -> row(dialog.findViewById(R.id.rv_list), i).let { Harness.tap(it) } }
         // day 1 has passed: its unfinished task leads nowhere
         var dialog = tile(1)
         assertTrue(Harness.texts(dialog).containsAll(listOf("第1天任务", "走够3000步")))

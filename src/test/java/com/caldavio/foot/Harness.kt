@@ -94,19 +94,50 @@ object Harness {
             ?: toast.view?.let { texts(it).joinToString() }
     }
 
-    /** Taps the row or button that shows the text. */
-    fun clickText(root: View, text: String) = onMain {
+    /** Taps the row or button that shows the text, at the text. */
+    fun clickText(root: View, text: String) = tap(onMain {
         fun find(v: View): View? = when {
             v is TextView && v.text.toString().contains(text) && v.isShown -> v
             v is ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { find(v.getChildAt(it)) }.firstOrNull()
             else -> null
         }
-        var v = find(root) ?: error("no \"$text\" shown")
-        while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
-        v.performClick()
-    }
+        find(root) ?: error("no \"$text\" shown")
+    })
 
-    fun click(root: View, id: Int) = onMain { root.findViewById<View>(id).performClick() }
+    fun click(root: View, id: Int) = tap(onMain { root.findViewById<View>(id) ?: error("no ${root.resources.getResourceEntryName(id)} here") })
+
+    /**
+     * Taps the view as a finger does: scrolled into view, then a touch (down and up) at its centre,
+     * dispatched through its window's root view. A view that is not shown with a size, lies outside
+     * its window or lies under another view that takes the touch fails the test.
+     */
+    fun tap(v: View) {
+        onMain {
+            fun name(v: View) = if (v.id != View.NO_ID) v.resources.getResourceEntryName(v.id) else v.javaClass.simpleName + " \"" + texts(v).joinToString() + "\""
+            val name = name(v)
+            v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
+            check(v.isShown && v.width > 0 && v.height > 0) { "$name is not shown with a size (${v.width}x${v.height}, shown ${v.isShown})" }
+            val at = IntArray(2).also { v.getLocationInWindow(it) }
+            val x = at[0] + v.width / 2f
+            val y = at[1] + v.height / 2f
+            val root = v.rootView
+            check(x >= 0 && y >= 0 && x < root.width && y < root.height) { "$name lies outside its window (${root.width}x${root.height}), at $x,$y" }
+            var reached = !v.isEnabled
+            v.setOnTouchListener { _, _ -> reached = true; false }
+            val down = android.os.SystemClock.uptimeMillis()
+            for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+                val event = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, x, y, 0)
+                root.dispatchTouchEvent(event)
+                event.recycle()
+            }
+            v.setOnTouchListener(null)
+            // the topmost view under the touch that takes clicks
+            fun under(g: View): View? = if (!g.isShown || !android.graphics.Rect().also { g.getGlobalVisibleRect(it) }.contains(x.toInt(), y.toInt())) null
+                else (g as? ViewGroup)?.let { (g.childCount - 1 downTo 0).firstNotNullOfOrNull { i -> under(g.getChildAt(i)) } } ?: g.takeIf { it.isClickable }
+            check(reached) { "the touch at the centre of $name, at $x,$y, did not reach it (on top there: ${under(root)?.let { name(it) }})" }
+        }
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync()
+    }
 
     fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()

@@ -143,7 +143,7 @@ class HomeTest : AppTest() {
         val item = Harness.onMain { main.findViewById<RecyclerView>(R.id.rv_content).getChildAt(0) }
         val name = Harness.onMain { item.findViewById<android.widget.TextView>(R.id.tv_name).text.toString() }
         Harness.onMain { shadowOf(main).clearNextStartedActivities() }
-        Harness.onMain { item.performClick() }
+        Harness.tap(item)
         val detail = Harness.follow(main, CommonActivity::class.java)
         assertTrue(shows(detail, name))
     }

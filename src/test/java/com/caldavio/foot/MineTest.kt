@@ -37,9 +37,12 @@ class MineTest : AppTest() {
         assertTrue(shows(main, "邀请好友"))
         click(main, R.id.tv_click_cur_balance)
         assertEquals("ShoppingFragment", opened(main))
+        // the profile card sends an unbound user to WeChat login
+        click(main, R.id.cv_persion_info_container)
+        assertEquals(".ui.activity.LoginActivity", opened(main))
         val mine = Harness.onMain { main.supportFragmentManager.fragments.first { it is com.caldavio.foot.ui.fragment.MineFragment }.requireView() }
         listOf("InviteFriendsFragment", "BodyInfoFragment", "WebPolicyFragment", "SettingFragment").forEachIndexed { position, page ->
-            row(mine.findViewById(R.id.rv_list), position).let { Harness.onMain { it.performClick() } }
+            row(mine.findViewById(R.id.rv_list), position).let { Harness.tap(it) }
             assertEquals(page, opened(main))
         }
     }

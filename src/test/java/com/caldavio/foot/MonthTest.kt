@@ -61,9 +61,7 @@ class MonthTest : AppTest() {
         return open(main, PageType.MillionEggs.redirectUrl)
     }
 
-    private fun tapDay(page: CommonActivity, day: Int) = Harness.onMain {
-        page.findViewById<RecyclerView>(R.id.rv_list).findViewHolderForAdapterPosition(day)!!.itemView.performClick()
-    }
+    private fun tapDay(page: CommonActivity, day: Int) = Harness.tap(row(page.findViewById(R.id.rv_list), day))
 
     @Test
     fun theSignUpChecksTheAddressAndLeavesTheOrderAtTheCashier() {

@@ -47,7 +47,7 @@ class ShopTest : AppTest() {
         val orders = open(main, PageType.MyOrder.redirectUrl)
         assertTrue(shows(orders, "待支付"))
         // the unpaid order reopens its pay page
-        row(orders.findViewById(R.id.rv_list), 0).let { Harness.onMain { it.performClick() } }
+        row(orders.findViewById(R.id.rv_list), 0).let { Harness.tap(it) }
         val again = Harness.follow(orders, com.caldavio.foot.base.CommonActivity::class.java)
         assertEquals(order.paymentUrl, Harness.onMain { again.page<WebPayFragment>().arguments?.getString("key_string_web_url") })
     }
