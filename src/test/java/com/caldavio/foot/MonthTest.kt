@@ -136,6 +136,8 @@ class MonthTest : AppTest() {
             assertTrue("day $day", shows(page, "完成挑战并打卡"))
             click(page, R.id.tv_submit)
             assertTrue(Harness.idleUntil { user().monthChecked.size.toLong() == day })
+            // the page has reloaded after the check-in before the day passes
+            if (day < 30) assertTrue(shows(page, "已签到"))
         }
         val reward = Harness.follow(page, CommonActivity::class.java)
         assertTrue(page.isFinishing)
