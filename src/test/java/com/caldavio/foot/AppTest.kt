@@ -8,7 +8,9 @@ import com.caldavio.foot.base.CommonActivity
 import com.caldavio.foot.constants.BaseNameConstants
 import com.caldavio.foot.ui.activity.MainActivity
 import com.caldavio.foot.utils.KvUtil
+import org.junit.After
 import org.junit.Before
+import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -65,6 +67,12 @@ abstract class AppTest {
                 android.content.ComponentName(App.instance, com.caldavio.foot.ui.service.LocationService::class.java),
                 location.onBind(android.content.Intent()))
         }
+    }
+
+    @After
+    fun closeActivities() {
+        Harness.closeAll()
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync()
     }
 
     fun user() = server.state.users.first { it.androidId == androidId }

@@ -67,6 +67,9 @@ object Harness {
         controllers.remove(activity)?.pause()?.stop()?.destroy()
     }
 
+    /** Takes every activity the test started through its end, so that none is left drawing when the next test starts. */
+    fun closeAll() = controllers.keys.toList().forEach { close(it) }
+
     /** Starts the activity that [from] started last, as the system would. */
     fun <T : Activity> follow(from: Activity, clazz: Class<T>): T {
         var intent: android.content.Intent? = null
