@@ -588,12 +588,13 @@ class Operations(
         val cash = (if (int(g, "priceType") == 1) price else 0.0) + str(g, "shippingPrice").toDouble()
         val orderId = s.id()
         // an order that needs no cash is paid at once; a top-up then needs no cashier (the app confirms it itself)
+        val paid = type != 6 && cash <= 0
         val payUrl = when {
             type == 6 -> url(str(g, "redirectUrl"))
-            cash > 0 || type !in 4..5 -> s.base + "pay/$orderId"
-            else -> null
+            paid && type in 4..5 -> null
+            else -> s.base + "pay/$orderId"
         }
-        st.orders.add(State.Order(st.orders.size + 1, orderId, u.userId, id, if (type == 6 || cash > 0) 1 else 2,
+        st.orders.add(State.Order(st.orders.size + 1, orderId, u.userId, id, if (paid) 2 else 1,
             String.format("%.2f", cash), name, mobile, addr, s.millis(), payUrl))
         if (type == 1 && addr.isNotEmpty()) u.address = address.deepCopy()
         if (id in ints(week.getAsJsonArray("goods")) && weekStatus(u) == 5) u.weekRewardTaken = true

@@ -4,13 +4,13 @@ import android.app.Activity
 import android.os.Bundle
 import android.provider.Settings
 import android.view.View
+import androidx.test.platform.app.InstrumentationRegistry
 import com.caldavio.foot.base.CommonActivity
 import com.caldavio.foot.constants.BaseNameConstants
 import com.caldavio.foot.ui.activity.MainActivity
 import com.caldavio.foot.utils.KvUtil
 import org.junit.After
 import org.junit.Before
-import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf

@@ -1,7 +1,6 @@
 package com.caldavio.foot
 
 import android.widget.EditText
-import androidx.recyclerview.widget.RecyclerView
 import com.caldavio.foot.base.CommonActivity
 import com.caldavio.foot.constants.PageType
 import com.caldavio.foot.ui.activity.MainActivity
