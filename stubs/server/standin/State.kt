@@ -4,8 +4,9 @@ import java.time.LocalDate
 
 /** Part of the backend stand-in: everything it remembers, in memory. */
 class State(private val server: StandInServer) {
-    val users = mutableListOf<User>()
-    val orders = mutableListOf<Order>()
+    // the server's thread adds to these while a test reads them
+    val users = java.util.concurrent.CopyOnWriteArrayList<User>()
+    val orders = java.util.concurrent.CopyOnWriteArrayList<Order>()
     val feedback = mutableListOf<Pair<String, String>>()
     val events = mutableListOf<String>()
     val stock = HashMap<Int, Int>()

@@ -11,10 +11,16 @@ import org.robolectric.shadows.ShadowDialog
 class MineTest : AppTest() {
     private fun mineTab() = tab(main(), 3)
 
+    /**
+     * Taps a body-info row until it answers: while the page puts in the data it has read, a tap
+     * finds no row and does nothing, and the user taps again.
+     */
+    private fun tapRow(body: android.app.Activity, row: String, answered: () -> Boolean) =
+        assertTrue((1..3).any { Harness.clickText(body.window.decorView, row); Harness.idleUntil(2000, answered) })
+
     /** Sets each body-info row to its wheel's first value. */
     private fun pickRows(body: android.app.Activity, vararg rows: String) = rows.forEach { row ->
-        Harness.clickText(body.window.decorView, row)
-        assertTrue(Harness.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        tapRow(body, row) { ShadowDialog.getLatestDialog()?.isShowing == true }
         Harness.click(ShadowDialog.getLatestDialog().window!!.decorView, R.id.tv_complete)
     }
 
@@ -113,8 +119,7 @@ class MineTest : AppTest() {
         val main = main()
         val body = open(main, PageType.BodyInfo.redirectUrl)
         assertTrue(shows(body, "BMI"))
-        Harness.clickText(body.window.decorView, "BMI")
-        assertTrue(Harness.idleUntil { Harness.lastToast() == "请先填写身高" })
+        tapRow(body, "BMI") { Harness.lastToast() == "请先填写身高" }
         pickRows(body, "身高", "体重")
         Harness.clickText(body.window.decorView, "BMI")
         val bmi = Harness.follow(body, com.caldavio.foot.base.CommonActivity::class.java)
