@@ -116,6 +116,13 @@ class CoinsTest : AppTest() {
 
     @Test
     fun drinkWaterClaimsAGlass() {
+        // the page's countdown runs on a clock the test moves on
+        val clock = io.reactivex.rxjava3.schedulers.TestScheduler()
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.setComputationSchedulerHandler { clock }
+        try { drinkTwice(clock) } finally { io.reactivex.rxjava3.plugins.RxJavaPlugins.setComputationSchedulerHandler(null) }
+    }
+
+    private fun drinkTwice(clock: io.reactivex.rxjava3.schedulers.TestScheduler) {
         val main = main()
         val drink = open(main, PageType.DrinkTask.redirectUrl)
         assertTrue(shows(drink, "第1杯水"))
@@ -131,6 +138,16 @@ class CoinsTest : AppTest() {
         click(drink, R.id.iv_clock)
         val next = java.util.Calendar.getInstance().apply { timeInMillis = com.caldavio.foot.utils.KvUtil.decodeLong("KEY_DRINK_TIME") + 3600000 }
         assertAlarm(drink, next.get(java.util.Calendar.HOUR_OF_DAY), next.get(java.util.Calendar.MINUTE))
+        // an hour on, the next cup's offer closed unanswered gives and marks nothing
+        // (in steps of 30 s: the page takes the ticks as they come, 32 ahead at most)
+        repeat(124) { clock.advanceTimeBy(30, java.util.concurrent.TimeUnit.SECONDS); Harness.idleUntil { true } }
+        assertTrue(Harness.idleUntil { visible(drink, R.id.iv_click) })
+        click(drink, R.id.iv_click)
+        assertTrue(dialogShows(drink, "立即领取"))
+        Harness.click(Harness.dialogs(drink).first().requireView(), R.id.iv_dissmis)
+        assertTrue(Harness.idleUntil { Harness.dialogs(drink).isEmpty() })
+        assertEquals(1, com.caldavio.foot.utils.KvUtil.decodeInt("KEY_DRINK_TIMES"))
+        assertTrue(shows(drink, "第2杯水"))
     }
 
     /** Runs [block] on a phone whose time zone puts the real clock, which the app reads, at the given hour. */
@@ -199,6 +216,8 @@ class CoinsTest : AppTest() {
                 assertTrue(content.isShown)
                 val mark = (answer.background as android.graphics.drawable.GradientDrawable).color!!.defaultColor
                 assertTrue(mark != android.graphics.Color.WHITE && content.currentTextColor != mark)
+                // rows drawn again (the list refreshed) count the answer once
+                quiz.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_content).adapter!!.notifyDataSetChanged()
             }
             click(quiz, R.id.tv_btn_next)
         }

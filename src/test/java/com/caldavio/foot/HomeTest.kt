@@ -18,10 +18,24 @@ import org.robolectric.shadows.ShadowToast
 class HomeTest : AppTest() {
     @Test
     fun homeShowsTodaysStepsCoinsAndRanking() {
+        // a city where the user walks alone: a ranking of one
+        val demo = server.cat.remove("demoUsers")
+        server.cat.add("demoUsers", com.google.gson.JsonArray())
+        server.state.users.removeIf { it.androidId != androidId }
+        val crashes = mutableListOf<Throwable>()
+        val handler = Harness.onMain { Thread.currentThread().uncaughtExceptionHandler.also { Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes.add(e) } } }
+        try { home() } finally {
+            server.cat.add("demoUsers", demo)
+            Harness.onMain { Thread.currentThread().uncaughtExceptionHandler = handler }
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
+
+    private fun home() {
         InitManager.step = 5000
         val main = main()
         assertTrue(shows(main, "目标6000步"))
-        assertTrue(shows(main, server.state.users.size.let { "深圳市" }))
+        assertTrue(shows(main, "深圳市"))
         assertEquals("0", text(main, R.id.tv_coin))
         assertEquals(5000, server.state.steps(user()))
         Harness.screenshot(main, "home")

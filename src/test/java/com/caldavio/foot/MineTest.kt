@@ -116,6 +116,13 @@ class MineTest : AppTest() {
 
     @Test
     fun theBmiPageNeedsHeightAndWeightThenShowsTheBand() {
+        // on a phone whose numbers are written with a decimal comma
+        val locale = java.util.Locale.getDefault()
+        java.util.Locale.setDefault(java.util.Locale.GERMANY)
+        try { bmiPage() } finally { java.util.Locale.setDefault(locale) }
+    }
+
+    private fun bmiPage() {
         val main = main()
         val body = open(main, PageType.BodyInfo.redirectUrl)
         assertTrue(shows(body, "BMI"))

@@ -106,6 +106,9 @@ class MonthTest : AppTest() {
         click(main, R.id.ll_month_challenge)
         val fail = Harness.follow(main, CommonActivity::class.java)
         assertTrue(shows(fail, "30"))
+        // the days before today read done (1, 2) or missed (3, 4)
+        assertTrue(shows(fail, "已完成"))
+        assertTrue(shows(fail, "未完成"))
     }
 
     @Test

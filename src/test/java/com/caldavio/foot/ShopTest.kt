@@ -24,6 +24,18 @@ class ShopTest : AppTest() {
         // all goods fit one page: loading more finds the end
         Harness.onMain { shop.findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.srl).autoLoadMore() }
         assertTrue(Harness.idleUntil { Harness.lastToast() == "没有更多数据了" })
+        offlinePullEnds(Harness.onMain { shop.findViewById(R.id.srl) })
+    }
+
+    /** With no network, a pull on the list ends its spinner once the failure is shown. */
+    private fun offlinePullEnds(srl: com.scwang.smart.refresh.layout.SmartRefreshLayout) {
+        assertTrue(Harness.passUntil { srl.state == com.scwang.smart.refresh.layout.constant.RefreshState.None })
+        server.stop()
+        try {
+            Harness.onMain { srl.autoRefresh() }
+            assertTrue(Harness.idleUntil { Harness.lastToast() == "网络连接失败" })
+        } finally { server.start() }
+        assertTrue(Harness.passUntil { srl.state == com.scwang.smart.refresh.layout.constant.RefreshState.None })
     }
 
     @Test
@@ -32,13 +44,27 @@ class ShopTest : AppTest() {
         assertTrue(shows(main, "目标"))
         loginWithWeChat(main)
         user().coupon = 20
+        // a pay page opened with no address (by a link) asks for one
+        val bare = open(main, PageType.ShoppingPay.redirectUrl, bundle = Bundle().apply { putString("key_good_id", "2") })
+        click(bare, R.id.iv_edit)
+        assertTrue(Harness.idleUntil { Harness.dialogs(bare).isNotEmpty() })
         val pay = payPage(buy(main, "2", "跳绳"))
         assertTrue(shows(pay, "跳绳"))
         assertFalse(visible(pay, R.id.tv_refund))
+        // the address edited here stays when the page comes back, and the order goes there
+        click(pay, R.id.iv_edit)
+        assertTrue(Harness.idleUntil { Harness.dialogs(pay).isNotEmpty() })
+        val form = Harness.dialogs(pay).first().requireView()
+        Harness.onMain { form.findViewById<android.widget.EditText>(R.id.et_name).setText("李四") }
+        Harness.click(form, R.id.tv_submit)
+        Harness.onMain { pay.page<com.caldavio.foot.ui.fragment.ShoppingPayFragment>().onResume() }
+        assertTrue(shows(pay, "跳绳"))
+        assertEquals("李四", text(pay, R.id.tv_name))
         Thread.sleep(1100)
         click(pay, R.id.iv_pay)
         assertTrue(Harness.idleUntil { server.state.orders.any { it.userId == user().userId } })
         val order = server.state.orders.single { it.userId == user().userId }
+        assertEquals("李四", order.name)
         assertEquals(0, user().coupon)
         val web = Harness.follow(pay, com.caldavio.foot.base.CommonActivity::class.java)
         assertEquals(order.paymentUrl, Harness.onMain { web.page<WebPayFragment>().arguments?.getString("key_string_web_url") })
@@ -124,6 +150,24 @@ class ShopTest : AppTest() {
         click(shop, R.id.tv_common_right)
         val records = Harness.follow(shop, com.caldavio.foot.ui.activity.ExchangeRecordActivity::class.java)
         assertTrue(shows(records, "金币+30"))
+        offlinePullEnds(Harness.onMain { records.supportFragmentManager.fragments.first { it is com.caldavio.foot.ui.fragment.tab.ExchangeHistoryFragment }.requireView() as com.scwang.smart.refresh.layout.SmartRefreshLayout })
+    }
+
+    @Test
+    fun theOrdersComeBackFromPageOneWithEachOrderOnce() {
+        val main = main()
+        assertTrue(shows(main, "目标"))
+        // 21 orders: more than a page of 20
+        repeat(21) { server.state.orders.add(standin.State.Order(900000 + it, "T$it", user().userId, 2, 4, "0", "张三", "13800138000", "深圳市南山区", System.currentTimeMillis(), null)) }
+        val orders = open(main, PageType.MyOrder.redirectUrl)
+        val listed = { Harness.onMain { (orders.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_list).adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.map { (it as com.caldavio.foot.model.bean.OrderBean).orderId } } }
+        assertTrue(Harness.idleUntil { listed().size == 20 })
+        Harness.onMain { orders.findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.srl).autoLoadMore() }
+        assertTrue(Harness.idleUntil { listed().size == 21 })
+        // back from another page
+        Harness.onMain { orders.page<com.caldavio.foot.ui.fragment.MyOrderFragment>().onResume() }
+        assertTrue(Harness.idleUntil { listed().size != 21 })
+        assertEquals(listed().distinct(), listed())
     }
 
     /** A goods detail page, opened by a signed-in user, with its action tapped. */

@@ -63,7 +63,6 @@ class AnswerTaskFragment : Hilt_AnswerTaskFragment<FragmentAnswerTaskBinding>(),
                 if (answerIndex == holder.layoutPosition) {
                     status.visibility = View.VISIBLE
                     if (answerIndex == rightIndex) {
-                        rightCount++
                         status.setImageResource(R.mipmap.icon_answer_right)
                         answer.setBackgroundResource(R.drawable.shape_btn_answer_right)
                         content.setTextColor(ContextCompat.getColor(context, R.color.white))
@@ -172,6 +171,10 @@ class AnswerTaskFragment : Hilt_AnswerTaskFragment<FragmentAnswerTaskBinding>(),
             answerIndex = position
             // ansId is compared directly with row positions in convert.
             rightIndex = ansId
+            // Counted once per question here; a row may be drawn again any number of times.
+            if (answerIndex == rightIndex) {
+                rightCount++
+            }
             adapter.notifyDataSetChanged()
             binding?.apply {
                 tvBtnNext?.isEnabled = true

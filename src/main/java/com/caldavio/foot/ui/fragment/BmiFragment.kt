@@ -12,10 +12,13 @@ class BmiFragment : BaseFragment<FragmentBmiBinding>() {
 
     override fun initData() {
         super.initData()
+        binding?.apply {
+            initCommonTitle(includeHeader, getString(R.string.bmi))
+        }
         arguments?.apply {
             try {
                 // A missing value becomes 0.0, which shows as the first band; a non-numeric string
-                // throws and the catch leaves both views unset.
+                // throws and the catch leaves both views unset under the title.
                 val bmi = getString(BaseNameConstants.KEY_BMI)?.toDouble() ?: 0.0
                 // Bands are half-open, so 18.5 reads as the second band and 24.0 as the third.
                 val bmiDesc = when {
@@ -25,7 +28,6 @@ class BmiFragment : BaseFragment<FragmentBmiBinding>() {
                     else -> this@BmiFragment.getString(R.string.feipang)
                 }
                 binding?.apply {
-                    initCommonTitle(includeHeader, this@BmiFragment.getString(R.string.bmi))
                     tvBmi.text = bmi.toString()
                     tvBmiDesc.text = bmiDesc
                 }

@@ -33,6 +33,7 @@ import com.caldavio.foot.utils.throttleClick
 import com.caldavio.foot.viewmodel.BodyInfoViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import java.util.Locale
 
 /**
  * 身体信息录入
@@ -268,7 +269,7 @@ class BodyInfoFragment : Hilt_BodyInfoFragment<FragmentBodyInfoBinding>(), OnIte
                 // cm give 700000 / 30625 = 22.857, stored as "22.9". A non-numeric value makes
                 // toFloat throw, and then the BMI is cleared.
                 val bmi: Float =  datas[3].value.toFloat() * 10000 / (datas[2].value.toFloat() * datas[2].value.toFloat())//10000是因为身高的单位是cm，公式里用m做单位
-                val bmiValue = String.format("%.1f",bmi)
+                val bmiValue = String.format(Locale.US, "%.1f",bmi)
                 bodyInfoBean.bmi = bmiValue
                 datas[datas.size - 1].value = bmiValue
 

@@ -127,6 +127,7 @@ class ChallengeMonthFailFragment : Hilt_ChallengeMonthFailFragment<FragmentChall
                 mEntity.data?.let {
                     header.visibility = View.VISIBLE
                     mMonthTaskBean = it
+                    currentIndex = it.currentIndex
                     // This runs on every onResume, so the list is cleared first to keep days from
                     // being added twice.
                     list.clear()

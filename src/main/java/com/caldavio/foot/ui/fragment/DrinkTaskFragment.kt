@@ -346,6 +346,9 @@ class DrinkTaskFragment :
                 if (currentIndex > 7) {
                     return
                 }
+                // This dialog only asks; closing it marks no cup, so the last reward's listener
+                // goes.
+                goldCoinsDialog.dissmisListener = null
                 val rocketShow =
                     "${getString(R.string.goldcoin)}+${InitManager.globleBean?.drinkWaterGiveGold}"
                 goldCoinsDialog.show(

@@ -52,7 +52,8 @@ class EggsFragment : Hilt_EggsFragment<FragmentEggsBinding>(), OnRefreshListener
     private fun fetchData() {
         InitManager.uploadStep()
         lifecycleScope.launch {
-            eggsViewModel.getEggsTaskData().observe(this@EggsFragment) {
+            // The data is the same LiveData on every call, so the last call's observer goes first.
+            eggsViewModel.getEggsTaskData().also { it.removeObservers(this@EggsFragment) }.observe(this@EggsFragment) {
                 binding?.run {
                     // Called before the null check so the refresh spinner stops even when no data
                     // comes back.

@@ -299,21 +299,27 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), OnRefreshListener
                         // Top three of the step ranking
                         it.walkRankDetailList?.let { rankDataList ->
                             binding?.apply {
-                                // The top three are read by index 0, 1 and 2, so the list is
-                                // expected to hold at least three entries.
+                                // The top three are read by index 0, 1 and 2; a place that a
+                                // shorter list does not reach keeps what it showed.
                                 tvLocation.text = it.cityName
 
-                                ivUserIcon1.loadUriImgInFragment(this@HomeFragment, rankDataList[0].userLogo)
-                                tvUserStep1.text =
-                                    String.format(getString(R.string.rank_home_step), rankDataList[0].stepCount)
+                                if (rankDataList.size > 0) {
+                                    ivUserIcon1.loadUriImgInFragment(this@HomeFragment, rankDataList[0].userLogo)
+                                    tvUserStep1.text =
+                                        String.format(getString(R.string.rank_home_step), rankDataList[0].stepCount)
+                                }
 
-                                ivUserIcon2.loadUriImgInFragment(this@HomeFragment, rankDataList[1].userLogo)
-                                tvUserStep2.text =
-                                    String.format(getString(R.string.rank_home_step), rankDataList[1].stepCount)
+                                if (rankDataList.size > 1) {
+                                    ivUserIcon2.loadUriImgInFragment(this@HomeFragment, rankDataList[1].userLogo)
+                                    tvUserStep2.text =
+                                        String.format(getString(R.string.rank_home_step), rankDataList[1].stepCount)
+                                }
 
-                                ivUserIcon3.loadUriImgInFragment(this@HomeFragment, rankDataList[2].userLogo)
-                                tvUserStep3.text =
-                                    String.format(getString(R.string.rank_home_step), rankDataList[2].stepCount)
+                                if (rankDataList.size > 2) {
+                                    ivUserIcon3.loadUriImgInFragment(this@HomeFragment, rankDataList[2].userLogo)
+                                    tvUserStep3.text =
+                                        String.format(getString(R.string.rank_home_step), rankDataList[2].stepCount)
+                                }
                             }
                         }
 

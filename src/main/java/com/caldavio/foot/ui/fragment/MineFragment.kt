@@ -53,12 +53,12 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>(),
     }
 
     /**
-     * Called on every resume and on pull-to-refresh. Each call registers another observer on the
-     * result of center().
+     * Called on every resume and on pull-to-refresh. Each call replaces the last call's observer on
+     * the result of center().
      */
     private fun fetchData() {
         lifecycleScope.launch {
-            mineViewModel.center().observe(this@MineFragment) {
+            mineViewModel.center().also { it.removeObservers(this@MineFragment) }.observe(this@MineFragment) {
                 // Runs before the null check, so the refresh spinner stops even when a null result
                 // arrives.
                 binding?.srl?.finishRefresh()

@@ -90,13 +90,13 @@ class MyOrderFragment : Hilt_MyOrderFragment<FragmentMyOrderBinding>(), View.OnC
                 holder.setText(R.id.tv_pay, "¥${item.realPay}")
                 val price = CommonUtil.clearZero(item.walkGoodsData.srcPrice)
                 // For priceType 1 the discount is srcPrice minus realPay, e.g. 99 and 79 give
-                // "¥20.0". Types 2 and 3+ show a zero discount and the price with a non-cash unit
-                // suffix.
+                // "¥20" and 9.9 and 7.9 give "¥2.0". Types 2 and 3+ show a zero discount and the
+                // price with a non-cash unit suffix.
                 when (item.walkGoodsData.priceType) {
                     1 -> {
                         holder.setText(
                             R.id.tv_discount,
-                            "¥${item.walkGoodsData.srcPrice.toDouble() - item.realPay.toDouble()}"
+                            "¥${item.walkGoodsData.srcPrice.toBigDecimal() - item.realPay.toBigDecimal()}"
                         )
                         holder.setText(R.id.tv_price, "¥$price")
                     }
@@ -145,11 +145,18 @@ class MyOrderFragment : Hilt_MyOrderFragment<FragmentMyOrderBinding>(), View.OnC
         lifecycleScope.launch {
             // The refresh spinner stops as soon as the request starts, not when it returns.
             binding?.srl?.finishRefresh()
-            val entity = orderViewModel.getOrders(pageNo.toString(), 20.toString())
-            // A failed response or null data leaves the list and page number unchanged.
+            // The page asked for: pageNo may move on (a load-more, a resume) before the answer.
+            val page = pageNo
+            val entity = orderViewModel.getOrders(page.toString(), 20.toString())
+            // A failed response or null data leaves the list unchanged, ends the load-more and
+            // takes a later page's number back, so that the next load-more asks for it again.
+            if (!entity.isSuccess || entity.data == null) {
+                binding?.srl?.finishLoadMore()
+                if (page > 1) pageNo = page - 1
+            }
             if (entity.isSuccess) {
                 entity.data?.let {
-                    if (pageNo == 1) {
+                    if (page == 1) {
                         binding?.srl?.finishRefresh()
                         list.clear()
                     } else {
@@ -198,10 +205,12 @@ class MyOrderFragment : Hilt_MyOrderFragment<FragmentMyOrderBinding>(), View.OnC
     }
 
     /**
-     * Runs on the first show and again on every return, e.g. after the payment page closes.
+     * Runs on the first show and again on every return, e.g. after the payment page closes, and
+     * then loads the list again from page one.
      */
     override fun onResume() {
         super.onResume()
+        pageNo = 1
         fetchData()
     }
 }

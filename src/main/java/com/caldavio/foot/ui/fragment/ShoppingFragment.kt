@@ -91,10 +91,18 @@ class ShoppingFragment : Hilt_ShoppingFragment<FragmentShoppingBinding>(), OnIte
     private fun fetchData() {
         lifecycleScope.launch {
             // Requests 20 items per page; a failed result or null data leaves the list and the
-            // counts unchanged.
+            // counts unchanged, ends both indicators and takes a later page's number back, so that
+            // the next load-more asks for it again. The page asked for is kept, since pageNo may
+            // move on (a load-more, a resume) before the answer.
+            val page = pageNo
             val shopData = shopViewModel.getShopGoods(
-                pageNo.toString(), 20.toString()
+                page.toString(), 20.toString()
             )
+            if (!shopData.isSuccess || shopData.data == null) {
+                binding?.srl?.finishRefresh()
+                binding?.srl?.finishLoadMore()
+                if (page > 1) pageNo = page - 1
+            }
             if (shopData.isSuccess) {
                 shopData.data?.let {
                     // The exchange-record page reads these counts from bundleRecord, which holds
@@ -106,7 +114,7 @@ class ShoppingFragment : Hilt_ShoppingFragment<FragmentShoppingBinding>(), OnIte
                     list.apply {
                         // Page one replaces the list; later pages append. Each branch stops only
                         // the indicator its own request started.
-                        if (pageNo == 1) {
+                        if (page == 1) {
                             binding?.srl?.finishRefresh()
                             list.clear()
                         } else {

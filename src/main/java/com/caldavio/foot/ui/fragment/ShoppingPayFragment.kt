@@ -28,9 +28,9 @@ class ShoppingPayFragment : Hilt_ShoppingPayFragment<FragmentShoppingPayBinding>
     val addressInputDialog: AddressInputDialog by lazy { AddressInputDialog() }
 
     /**
-     * Set only when the arguments carry key_address; the edit and pay handlers read it.
+     * Empty until the arguments carry key_address; the edit and pay handlers read it.
      */
-    private lateinit var addressBean: AddressBean
+    private var addressBean = AddressBean()
 
     /**
      * Stays empty when the arguments have no key_good_id, and pay sends it as is.
@@ -179,9 +179,11 @@ class ShoppingPayFragment : Hilt_ShoppingPayFragment<FragmentShoppingPayBinding>
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.iv_edit -> {
-                // The edited address replaces addressBean, so the next purchase uses it.
+                // The edited address replaces addressBean and the one in the arguments, so the
+                // next purchase uses it, also after a return to this page.
                 addressInputDialog.show(childFragmentManager, addressBean) {
                     this.addressBean = it
+                    arguments?.putString("key_address", Gson().toJson(it))
                     binding?.run {
                         tvName.text = addressBean.name
                         tvPhoneNum.text = addressBean.mobilephone
@@ -200,7 +202,7 @@ class ShoppingPayFragment : Hilt_ShoppingPayFragment<FragmentShoppingPayBinding>
     override fun onResume() {
         super.onResume()
         // This runs on every resume, so coming back from the payment page reloads the goods and
-        // re-reads the address from the arguments, replacing any address edited in the dialog.
+        // re-reads the address from the arguments, where an edit in the dialog is kept too.
         fetchData()
     }
 }

@@ -80,6 +80,12 @@ class ExchangeHistoryFragment : Hilt_ExchangeHistoryFragment<ListRefreshBinding>
                 }
                 list.addAll(goldCouponRecord)
                 adapter.notifyDataSetChanged()
+            } else {
+                // A failed request ends both indicators and takes a later page's number back, so
+                // that the next load-more asks for it again.
+                binding?.srl?.finishRefresh()
+                binding?.srl?.finishLoadMore()
+                if (pageNo > 1) pageNo--
             }
         }
     }
