@@ -258,9 +258,9 @@ object InitManager {
         if (globleBean.outsideDialogIntevalSecond * 1000L > outsideDialogIntevalTime) {
             outsideDialogIntevalTime = globleBean.outsideDialogIntevalSecond * 1000L
         }
-        // The outside dialog flag follows the server value on every call: true when the seconds
-        // are positive, false for 0 or less.
-        isCloseOutShowDialog = globleBean.outsideDialogIntevalSecond > 0
+        // The outside dialog flag follows the server value on every call: open (false) when the
+        // seconds are positive, closed (true) for 0 or less.
+        isCloseOutShowDialog = globleBean.outsideDialogIntevalSecond <= 0
 
         // The config is cached in memory and under "globle_bean_json", which initGlobleBean reads
         // on the next start.

@@ -67,6 +67,11 @@ object Harness {
         controllers.remove(activity)?.pause()?.stop()?.destroy()
     }
 
+    /** Makes the activity again, as the system does when the phone is turned. */
+    fun recreate(activity: Activity): Activity = onMain {
+        controllers.remove(activity)!!.recreate().also { controllers[it.get()] = it }.get()
+    }
+
     /** Takes every activity the test started through its end, so that none is left drawing when the next test starts. */
     fun closeAll() = controllers.keys.toList().forEach { close(it) }
 

@@ -29,10 +29,26 @@ class MineTest : AppTest() {
         val main = mineTab()
         assertTrue(shows(main, "用户"))
         assertEquals(0, user().bindWx)
+        // offline, WeChat's answer goes nowhere: the user stays unbound and the page open
+        Harness.onMain { AppNavigator.navigation(main, PageType.LOGIN.redirectUrl) }
+        val offline = Harness.follow(main, com.caldavio.foot.ui.activity.LoginActivity::class.java)
+        server.stop()
+        try {
+            click(offline, R.id.iv_login)
+            Harness.follow(offline, com.caldavio.foot.wxapi.WXEntryActivity::class.java)
+            assertTrue(Harness.idleUntil { Harness.lastToast() == "网络连接失败" })
+        } finally { server.start() }
+        assertFalse(InitManager.isBindWxStatus)
+        assertFalse(offline.isFinishing)
+        Harness.close(offline)
         loginWithWeChat(main)
         assertEquals(1, user().bindWx)
         assertTrue(InitManager.isBindWxStatus)
         assertTrue(Harness.idleUntil { Harness.lastToast() == "微信登录成功" })
+        // a later login page waits for a new answer from WeChat
+        Harness.onMain { AppNavigator.navigation(main, PageType.LOGIN.redirectUrl) }
+        val again = Harness.follow(main, com.caldavio.foot.ui.activity.LoginActivity::class.java)
+        assertFalse(Harness.idleUntil(2000) { again.isFinishing })
         Harness.onMain { (main.supportFragmentManager.fragments.first { it is com.caldavio.foot.ui.fragment.MineFragment }).onResume() }
         assertTrue(shows(main, "微信用户"))
     }

@@ -151,6 +151,11 @@ class ShopTest : AppTest() {
         val records = Harness.follow(shop, com.caldavio.foot.ui.activity.ExchangeRecordActivity::class.java)
         assertTrue(shows(records, "金币+30"))
         offlinePullEnds(Harness.onMain { records.supportFragmentManager.fragments.first { it is com.caldavio.foot.ui.fragment.tab.ExchangeHistoryFragment }.requireView() as com.scwang.smart.refresh.layout.SmartRefreshLayout })
+        // turned, the page shows one list at a time: the spending tab hides the coins gained
+        val turned = Harness.recreate(records)
+        assertTrue(shows(turned, "金币+30"))
+        click(turned, R.id.tab_consume)
+        assertTrue(Harness.idleUntil { Harness.texts(turned.window.decorView).none { it.contains("金币+30") } })
     }
 
     @Test

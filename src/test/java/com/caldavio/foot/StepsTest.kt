@@ -33,10 +33,13 @@ class StepsTest : AppTest() {
         Robolectric.buildService(NotificationService::class.java, intent).create().startCommand(0, 1)
     }
 
-    /** The counter sensor reports the phone's total, and the service updates 3 s later. */
-    private fun walk(total: Int) {
+    /**
+     * The sensor (the counter unless given) reports its value (the counter: the phone's total), and
+     * the service updates 3 s later.
+     */
+    private fun walk(total: Int, type: Int = Sensor.TYPE_STEP_COUNTER) {
         Harness.onMain {
-            val counter = sensors.getDefaultSensor(Sensor.TYPE_STEP_COUNTER)
+            val counter = sensors.getDefaultSensor(type)
             shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(counter, floatArrayOf(total.toFloat())).build(), counter)
         }
         Harness.pass(3500)
@@ -58,7 +61,7 @@ class StepsTest : AppTest() {
     fun theStepsWalkedTodayReachTheHomeTabAndTheNotification() {
         newPhone()
         val main = main()
-        val service = stepService()
+        var service = stepService()
         try {
             walk(1000) // the day's first reading is the baseline
             assertEquals(0, InitManager.step)
@@ -67,6 +70,14 @@ class StepsTest : AppTest() {
             assertTrue(shows(main, "300"))
             assertEquals("300", text(main, R.id.tv_step))
             assertEquals(listOf("30", "300步"), notified(service.get()))
+            // the service started again mid-day: a step detected before the counter's first
+            // reading leaves the day's baseline as it is
+            Harness.onMain { service.destroy() }
+            App.instance.startService(android.content.Intent(App.instance, NotificationService::class.java))
+            service = stepService()
+            walk(1, Sensor.TYPE_STEP_DETECTOR)
+            walk(1400)
+            assertEquals(400, InitManager.step)
         } finally {
             Harness.onMain { service.destroy() }
         }

@@ -109,6 +109,8 @@ fun ImageView.loadUriBitmapInFragment(
             }
 
             override fun onLoadCleared(placeholder: Drawable?) {
+                // The released image is no longer drawn.
+                setImageDrawable(placeholder)
             }
         })
 }

@@ -33,7 +33,7 @@ class WxRelatedViewModel @Inject constructor(
     }
 
     /**
-     * Never throws an Exception. Network, parse and mapping failures go through proceedError and
+     * Throws only a cancellation. Network, parse and mapping failures go through proceedError and
      * come back as an entity with the error code, description and null data.
      */
     private suspend fun <T> suspendRequest(requestJson: String, type: Class<T>): BaseEntity<T> {

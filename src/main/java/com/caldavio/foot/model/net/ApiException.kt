@@ -1,6 +1,7 @@
 package com.caldavio.foot.model.net
 
 import com.google.gson.JsonParseException
+import kotlinx.coroutines.CancellationException
 import retrofit2.HttpException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -15,7 +16,9 @@ object ApiException {
     const val NETWORK_ERROR = 1002
     const val TIMEOUT_ERROR = 1003
 
+    /** A cancelled call is no failure: the cancellation goes on up, so that its coroutine stops. */
     fun getResponeThrowable(e: Exception): ResponeThrowable = when (e) {
+        is CancellationException -> throw e
         is HttpException -> ResponeThrowable(e.code(), "网络错误(${e.code()})")
         is JsonParseException, is IllegalStateException, is ClassCastException ->
             ResponeThrowable(PARSE_ERROR, "数据解析错误")

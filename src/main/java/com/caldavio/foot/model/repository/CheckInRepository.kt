@@ -44,8 +44,8 @@ class CheckInRepository @Inject constructor(){
             // The cast is unchecked. At this point data holds either the parsed bean or null.
             result as BaseEntity<RocketDialogBean>
         } catch (e: java.lang.Exception) {
-            // Any Exception thrown while building, sending or parsing, including a Gson parse
-            // error, is mapped here to a code and description.
+            // Any Exception but a cancellation thrown while building, sending or parsing,
+            // including a Gson parse error, is mapped here to a code and description.
             val responeThrowable = ApiException.getResponeThrowable(e)
             netManager.proceedError(responeThrowable, null)
             // The code and description come from the mapped throwable, so the caller can still

@@ -13,8 +13,8 @@ import javax.inject.Inject
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
- * Each call posts a JSON body and never throws. Failures come back as a BaseEntity whose data is
- * null.
+ * Each call posts a JSON body and throws only a cancellation. Failures come back as a
+ * BaseEntity whose data is null.
  */
 class EggsRepository @Inject constructor(){
   //蛋情榜每日任务
@@ -42,8 +42,8 @@ class EggsRepository @Inject constructor(){
       } catch (e: Exception) {
         val responeThrowable = ApiException.getResponeThrowable(e)
         proceedError(responeThrowable, null)
-        // Any exception, including a parse failure above, is reported through proceedError and
-        // returned as code and desc with null data.
+        // Any exception but a cancellation, including a parse failure above, is reported through
+        // proceedError and returned as code and desc with null data.
         return BaseEntity(responeThrowable.code, responeThrowable.desc, null)
       }
     }

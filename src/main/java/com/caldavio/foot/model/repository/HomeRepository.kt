@@ -16,8 +16,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
 @Suppress("UNCHECKED_CAST")
 class HomeRepository @Inject constructor(){
     /**
-     * Failures never propagate. Any exception is reported through proceedError and returned as an
-     * entity with null data, so callers check the entity instead of catching.
+     * Failures never propagate. Any exception but a cancellation is reported through proceedError
+     * and returned as an entity with null data, so callers check the entity instead of catching.
      */
     suspend fun getHomeData(time: String): BaseEntity<HomeBean> {
         val body = RequestFactory.getHomeData(time)

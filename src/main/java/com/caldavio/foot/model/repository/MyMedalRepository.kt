@@ -12,8 +12,8 @@ import javax.inject.Inject
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
- * Each call posts a JSON body from RequestFactory and does not throw. Failures are passed to
- * proceedError and returned as an entity with null data.
+ * Each call posts a JSON body from RequestFactory and throws only a cancellation. Failures are
+ * passed to proceedError and returned as an entity with null data.
  */
 class MyMedalRepository @Inject constructor() {
 

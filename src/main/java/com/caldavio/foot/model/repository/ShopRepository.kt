@@ -46,9 +46,9 @@ class ShopRepository @Inject constructor(){
             }
             entity as BaseEntity<ShopBean>
         } catch (e: Exception) {
-            // Any exception, including a network failure or a Gson parse error, is turned into a
-            // ResponeThrowable. It is reported and returned with null data, so callers never see a
-            // throw.
+            // Any exception but a cancellation, including a network failure or a Gson parse error,
+            // is turned into a ResponeThrowable. It is reported and returned with null data, so
+            // callers see no failure thrown.
             val responeThrowable = ApiException.getResponeThrowable(e)
             manager.proceedError(responeThrowable, null)
             BaseEntity(responeThrowable.code, responeThrowable.desc, null)

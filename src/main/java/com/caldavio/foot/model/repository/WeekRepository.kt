@@ -39,8 +39,8 @@ class WeekRepository @Inject constructor() {
             }
             result
         } catch (e: Exception) {
-            // Any exception becomes a code and description, reported once and returned with null
-            // data.
+            // Any exception but a cancellation becomes a code and description, reported once and
+            // returned with null data.
             val responeThrowable = ApiException.getResponeThrowable(e)
             netManager.proceedError(responeThrowable, null)
             BaseEntity(responeThrowable.code,responeThrowable.desc, null)

@@ -11,7 +11,8 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
- * Both calls follow the pattern of reporting errors and returning a BaseEntity, never throwing.
+ * Both calls follow the pattern of reporting errors and returning a BaseEntity, throwing only
+ * a cancellation.
  */
 class WxRelatedRepository @Inject constructor() {
     suspend fun shareToFriends(): BaseEntity<String> {

@@ -51,9 +51,9 @@ class ExchangeRecordActivity : Hilt_ExchangeRecordActivity<ActivityExchangeRecor
                 putBoolean("key_boolean", false)
             }
             fragmentList.add(consumeFragment)
-            // Only the first fragment is added now; the consume fragment is added on its first
-            // switch.
-            supportFragmentManager.beginTransaction().add(R.id.container, getFragment).commit()
+            // Only the first fragment is put in now, in place of any that a recreated activity
+            // brought back; the consume fragment is added on its first switch.
+            supportFragmentManager.beginTransaction().replace(R.id.container, getFragment).commit()
             val bundle = intent.getBundleExtra("key_bundle") //获取数据
             // Bundle.getInt returns 0 when the key is absent.
             val couponCount = bundle?.getInt("key_coupon_count")

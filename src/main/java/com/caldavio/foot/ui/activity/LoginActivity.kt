@@ -23,6 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.launch
 
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -58,19 +59,19 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun refreshLogin(wxLoginResp: WxLoginResp?) {
         if (wxLoginResp != null) {
-            // The account is marked as bound as soon as any response arrives, before wxLogin
-            // reports success.
-            InitManager.globleBean?.bindWxStatus = 1
-            InitManager.updateGlobleBean(InitManager.globleBean)
+            // A response is used once: a later login page must not send its code again.
+            EventBus.getDefault().removeStickyEvent(wxLoginResp)
             // A null code or state is sent as an empty string.
             val code = wxLoginResp.code ?: ""
             val state = wxLoginResp.state ?: ""
             lifecycleScope.launch {
                 wxRelatedViewModel.wxLogin(code, state, CommonUtil.getAndroidId())
                     .let {
-                        // On failure the activity stays open with no message; on success it closes
-                        // even when data is null.
+                        // On failure the activity stays open with no message; on success the
+                        // account is marked as bound and it closes even when data is null.
                         if (it.isSuccess) {
+                            InitManager.globleBean?.bindWxStatus = 1
+                            InitManager.updateGlobleBean(InitManager.globleBean)
                             it.data?.let { account ->
                                 InitManager.updateAccount(account)
                             }

@@ -184,6 +184,9 @@ class NotificationService : Service(), SensorEventListener {
     }
 
     private fun updateData() {
+        // Until the counter's first reading there is nothing to count from (a detector event can
+        // come first), and a baseline of 0 would count every step since the phone started.
+        if (mStepCounter == 0) return
         val currentTime = KvUtil.decodeString("key_day_time")
         val localTime = TimeUtil.getCurrentTime()
         val result: Int

@@ -70,6 +70,7 @@ class MedalView : RelativeLayout {
         medalText = typedArray.getString(2) ?: ""
         mDrawable = typedArray.getDrawable(0)
         isShowMask = typedArray.getBoolean(1, false)
+        typedArray.recycle()
         setText()
         setImg()
         setMask()
