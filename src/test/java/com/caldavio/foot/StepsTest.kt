@@ -39,8 +39,8 @@ class StepsTest : AppTest() {
      */
     private fun walk(total: Int, type: Int = Sensor.TYPE_STEP_COUNTER) {
         Harness.onMain {
-            val counter = sensors.getDefaultSensor(type)
-            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(counter, floatArrayOf(total.toFloat())).build(), counter)
+            val sensor = sensors.getDefaultSensor(type)
+            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(sensor, floatArrayOf(total.toFloat())).build(), sensor)
         }
         Harness.pass(3500)
         Thread.sleep(3100) // the service takes a reading at most every 3 s of the phone's own clock
