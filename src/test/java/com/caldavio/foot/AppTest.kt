@@ -103,6 +103,12 @@ abstract class AppTest {
         org.junit.Assert.assertTrue(Harness.idleUntil { user().gold == 30 })
     }
 
+    /** Runs [block] with the server out of reach, as on a phone with no network. */
+    fun offline(block: () -> Unit) {
+        server.stop()
+        try { block() } finally { server.start() }
+    }
+
     /** Fills an address form (name, phone, address) as the user types it. */
     fun fillAddress(form: View, phone: String = "13800138000") = Harness.onMain {
         form.findViewById<android.widget.EditText>(R.id.et_name).setText("张三")

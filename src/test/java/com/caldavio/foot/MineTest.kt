@@ -31,16 +31,15 @@ class MineTest : AppTest() {
         assertEquals(0, user().bindWx)
         // offline, WeChat's answer goes nowhere: the user stays unbound and the page open
         Harness.onMain { AppNavigator.navigation(main, PageType.LOGIN.redirectUrl) }
-        val offline = Harness.follow(main, com.caldavio.foot.ui.activity.LoginActivity::class.java)
-        server.stop()
-        try {
-            click(offline, R.id.iv_login)
-            Harness.follow(offline, com.caldavio.foot.wxapi.WXEntryActivity::class.java)
+        val offlineLogin = Harness.follow(main, com.caldavio.foot.ui.activity.LoginActivity::class.java)
+        offline {
+            click(offlineLogin, R.id.iv_login)
+            Harness.follow(offlineLogin, com.caldavio.foot.wxapi.WXEntryActivity::class.java)
             assertTrue(Harness.idleUntil { Harness.lastToast() == "网络连接失败" })
-        } finally { server.start() }
+        }
         assertFalse(InitManager.isBindWxStatus)
-        assertFalse(offline.isFinishing)
-        Harness.close(offline)
+        assertFalse(offlineLogin.isFinishing)
+        Harness.close(offlineLogin)
         loginWithWeChat(main)
         assertEquals(1, user().bindWx)
         assertTrue(InitManager.isBindWxStatus)

@@ -30,11 +30,10 @@ class ShopTest : AppTest() {
     /** With no network, a pull on the list ends its spinner once the failure is shown. */
     private fun offlinePullEnds(srl: com.scwang.smart.refresh.layout.SmartRefreshLayout) {
         assertTrue(Harness.passUntil { srl.state == com.scwang.smart.refresh.layout.constant.RefreshState.None })
-        server.stop()
-        try {
+        offline {
             Harness.onMain { srl.autoRefresh() }
             assertTrue(Harness.idleUntil { Harness.lastToast() == "网络连接失败" })
-        } finally { server.start() }
+        }
         assertTrue(Harness.passUntil { srl.state == com.scwang.smart.refresh.layout.constant.RefreshState.None })
     }
 

@@ -33,6 +33,13 @@ class StepsTest : AppTest() {
         Robolectric.buildService(NotificationService::class.java, intent).create().startCommand(0, 1)
     }
 
+    /** The service ended, then started again as the app starts it (the system then creates it anew). */
+    private fun restart(service: ServiceController<NotificationService>): ServiceController<NotificationService> {
+        Harness.onMain { service.destroy() }
+        App.instance.startService(android.content.Intent(App.instance, NotificationService::class.java))
+        return stepService()
+    }
+
     /**
      * The sensor (the counter unless given) reports its value (the counter: the phone's total), and
      * the service updates 3 s later.
@@ -72,9 +79,7 @@ class StepsTest : AppTest() {
             assertEquals(listOf("30", "300步"), notified(service.get()))
             // the service started again mid-day: a step detected before the counter's first
             // reading leaves the day's baseline as it is
-            Harness.onMain { service.destroy() }
-            App.instance.startService(android.content.Intent(App.instance, NotificationService::class.java))
-            service = stepService()
+            service = restart(service)
             walk(1, Sensor.TYPE_STEP_DETECTOR)
             walk(1400)
             assertEquals(400, InitManager.step)
@@ -90,10 +95,8 @@ class StepsTest : AppTest() {
         var service = stepService()
         walk(1000)
         walk(1300)
-        Harness.onMain { service.destroy() }
         // the phone restarted: its counter starts again below the day's baseline
-        App.instance.startService(android.content.Intent(App.instance, NotificationService::class.java))
-        service = stepService()
+        service = restart(service)
         try {
             walk(50)
             assertEquals(300, InitManager.step)
