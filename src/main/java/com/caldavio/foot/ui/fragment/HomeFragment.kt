@@ -563,8 +563,6 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), OnRefreshListener
                 AppNavigator.navigation(activity, PageType.Shopping.redirectUrl)
             }
             R.id.tv_change -> {
-
-                val txt: String = String.format(getString(R.string.exchange_coins), 200)
                 when (alreadyExchangeStep) {
                     in 0..3999 -> {
                         exchangeCoin()
@@ -586,8 +584,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), OnRefreshListener
             R.id.wfv_three -> {
                 TrackingManager.upload(TrackingEnum.FloatCoins, "2")
                 mRewardGolds?.let { rewardGolds ->
-                    rewardGolds.filter { 2 == it.id }.first()?.let { rewardGold ->
-                        val txt = getString(R.string.goldcoin) + "+" + rewardGold.goldCount
+                    rewardGolds.filter { 2 == it.id }.first()?.let {
                         receiveGoldReward(2)
                     }
                 }
