@@ -125,8 +125,7 @@ class BodyInfoFragment : Hilt_BodyInfoFragment<FragmentBodyInfoBinding>(), OnIte
         lifecycleScope.launchWhenResumed {
             val bodyInfoStr = KvUtil.decodeString(BaseNameConstants.KEY_BODY_INFO, "")
             if (!TextUtils.isEmpty(bodyInfoStr)) {
-                bodyInfoBean = GsonUtil.parseJsonToBean(bodyInfoStr,
-                    BodyInfoBean::class.java) as BodyInfoBean
+                bodyInfoBean = GsonUtil.parseJsonToBean(bodyInfoStr, BodyInfoBean::class.java)
             } else {
                 val entity = bodyInfoViewModel.getHealthData()
                 if (entity.isSuccess) {
@@ -163,7 +162,7 @@ class BodyInfoFragment : Hilt_BodyInfoFragment<FragmentBodyInfoBinding>(), OnIte
     /**
      * 判断选择是否完整
      */
-    private fun invaliteBodyInfo(): Boolean {
+    private fun validateBodyInfo(): Boolean {
         // Checks fields in display order and reports only the first empty one. bmi is not
         // required.
         bodyInfoBean.let {
@@ -204,13 +203,13 @@ class BodyInfoFragment : Hilt_BodyInfoFragment<FragmentBodyInfoBinding>(), OnIte
             // setAdapter so the wheel shows this item's choices.
             wheelList.clear()
             wheelList.addAll(b)
-            val tv_cancel = contentView.findViewById<TextView>(R.id.tv_cancel)
-            tv_cancel.setOnClickListener {
+            val tvCancel = contentView.findViewById<TextView>(R.id.tv_cancel)
+            tvCancel.setOnClickListener {
                 bottomRelationalDialog?.dismiss()
             }
-            val tvComPlte = contentView.findViewById<TextView>(R.id.tv_complete)
+            val tvComplete = contentView.findViewById<TextView>(R.id.tv_complete)
             val wheelView = contentView.findViewById<WheelView>(R.id.wheelView)
-            tvComPlte.setOnClickListener {
+            tvComplete.setOnClickListener {
                 val index = wheelView.currentItem
                 // Reads the list filled for the currently open dialog, at the index the wheel
                 // stopped on.
@@ -308,7 +307,7 @@ class BodyInfoFragment : Hilt_BodyInfoFragment<FragmentBodyInfoBinding>(), OnIte
 
     override fun onClick(p0: View?) {
         //提交
-        if (invaliteBodyInfo()) {
+        if (validateBodyInfo()) {
             //保存到本地
             val data = bodyInfoBean
             // Saved locally before uploading, so the local copy is kept even when the upload

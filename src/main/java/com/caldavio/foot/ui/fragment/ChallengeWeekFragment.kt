@@ -70,7 +70,7 @@ class ChallengeWeekFragment : Hilt_ChallengeWeekFragment<FragmentChallengeWeekBi
                         )
                     }
                 }
-                val rl_vew = holder.getView<RelativeLayout>(R.id.rl_view)
+                val rlView = holder.getView<RelativeLayout>(R.id.rl_view)
                 val tvFinish = holder.getView<TextView>(R.id.tv_finish)
                 val tvStatus = holder.getView<TextView>(R.id.tv_status)
                 // Rows are styled by comparing their day with index: earlier days show as
@@ -78,27 +78,27 @@ class ChallengeWeekFragment : Hilt_ChallengeWeekFragment<FragmentChallengeWeekBi
                 if (item.day == index) {
                     if (item.status == 1) {
                         tvStatus.visibility = View.GONE
-                        rl_vew.visibility = View.VISIBLE
-                        rl_vew.setBackgroundResource(R.drawable.bg_challange_week_finish)
+                        rlView.visibility = View.VISIBLE
+                        rlView.setBackgroundResource(R.drawable.bg_challange_week_finish)
                         tvFinish.visibility = View.VISIBLE
                     } else {
                         tvStatus.visibility = View.VISIBLE
                         tvStatus.text = "进行中"
                         tvStatus.setTextColor(ContextCompat.getColor(context, R.color.white))
-                        rl_vew.visibility = View.GONE
+                        rlView.visibility = View.GONE
                         tvFinish.visibility = View.GONE
                     }
                 } else if (item.day < index) {
                     tvStatus.visibility = View.GONE
-                    rl_vew.visibility = View.VISIBLE
-                    rl_vew.setBackgroundResource(R.drawable.bg_challange_week_finish)
+                    rlView.visibility = View.VISIBLE
+                    rlView.setBackgroundResource(R.drawable.bg_challange_week_finish)
                     tvFinish.visibility = View.VISIBLE
                 } else {
                     tvStatus.visibility = View.VISIBLE
                     tvStatus.text = "待开始"
                     tvStatus.setTextColor(ContextCompat.getColor(context, R.color.black3))
-                    rl_vew.visibility = View.VISIBLE
-                    rl_vew.setBackgroundResource(R.drawable.bg_challange_week_unfinish)
+                    rlView.visibility = View.VISIBLE
+                    rlView.setBackgroundResource(R.drawable.bg_challange_week_unfinish)
                     tvFinish.visibility = View.GONE
                 }
             }

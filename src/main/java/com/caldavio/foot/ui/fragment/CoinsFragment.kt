@@ -90,9 +90,9 @@ class CoinsFragment : BaseFragment<FragmentCoinsBinding>(),
                         // followed by its tasks. Tasks sharing a label end up under one header
                         // even when they were not adjacent.
                         data.questionLists.groupBy { item -> item.lableName }
-                            .forEach { (t, u) ->
-                                list.add(t)
-                                list.addAll(u)
+                            .forEach { (label, tasks) ->
+                                list.add(label)
+                                list.addAll(tasks)
                             }
                         adapter.setList(list)
                         adapter.notifyDataSetChanged()

@@ -68,7 +68,7 @@ class RankingFragment : Hilt_RankingFragment<FragmentRankingBinding>() {
                 holder.setText(R.id.tv_name, item.userName)
                 holder.setText(
                     R.id.tv_step,
-                    "${item.stepCount}${bu}"
+                    "${item.stepCount}${stepUnit}"
                 )
                 val ivRanking1 = holder.getView<ImageView>(R.id.iv_ranking1)
                 val ivRanking2 = holder.getView<ImageView>(R.id.iv_ranking2)
@@ -101,7 +101,7 @@ class RankingFragment : Hilt_RankingFragment<FragmentRankingBinding>() {
     /**
      * Resolved lazily so getString runs on first use rather than at construction.
      */
-    val bu by lazy {
+    val stepUnit by lazy {
         getString(R.string.step)
     }
 
@@ -153,7 +153,7 @@ class RankingFragment : Hilt_RankingFragment<FragmentRankingBinding>() {
                 it.tvUserRankingNo.text = item.selfIndex.toString()
             }
             it.tvUserName.text = item.selfRankDetail.userName
-            it.tvUserStep.text = "${item.selfRankDetail.stepCount}${bu}"
+            it.tvUserStep.text = "${item.selfRankDetail.stepCount}${stepUnit}"
             it.ivUserIcon.loadUriImgInFragment(this@RankingFragment, item.selfRankDetail.userLogo)
             // Reset before applying the logos, so a shorter list on refresh clears icons left from
             // an earlier one.
@@ -175,7 +175,7 @@ class RankingFragment : Hilt_RankingFragment<FragmentRankingBinding>() {
                 }
             }
             it.tvChampionName.text = item.yesterdayChampion.userName
-            it.tvChampionStep.text = "${item.yesterdayChampion.stepCount}${bu}"
+            it.tvChampionStep.text = "${item.yesterdayChampion.stepCount}${stepUnit}"
             it.ivChampion.loadUriImgInFragment(this@RankingFragment, item.yesterdayChampion.userLogo)
             // This is the fragment's list again, because the lambda parameter of the same name is
             // out of scope here.

@@ -39,10 +39,10 @@ class WakeTaskFragment : Hilt_WakeTaskFragment<FragmentWakeTaskBinding>(), View.
      * 6:00-9:00点可以签到
      */
     private fun canClock(): Boolean {
-        val start = format.parse(currentTime).time
-        val start1 = format.parse("6:00").time
+        val now = format.parse(currentTime).time
+        val start = format.parse("6:00").time
         val end = format.parse("9:00").time
-        return start <= end && start >= start1
+        return now <= end && now >= start
     }
 
     /**

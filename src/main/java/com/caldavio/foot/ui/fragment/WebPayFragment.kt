@@ -73,9 +73,9 @@ class WebPayFragment : BaseFragment<FragmentWebPayBinding>() {
                     // The "query" parameter holds the order JSON; if it is missing or malformed
                     // the parse throws, the error is logged and the link is not consumed here.
                     val value = Uri.parse(url)
-                    val deSign = value.getQueryParameter("query")
+                    val query = value.getQueryParameter("query")
                     val wxPayModel: WxPayModel =
-                        GsonUtil.parseJsonToBean(deSign, WxPayModel::class.java)
+                        GsonUtil.parseJsonToBean(query, WxPayModel::class.java)
                     WxUtil.pay(wxPayModel.params)
                     return true
                 }

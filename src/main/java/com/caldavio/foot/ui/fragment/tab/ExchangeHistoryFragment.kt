@@ -26,7 +26,7 @@ class ExchangeHistoryFragment : Hilt_ExchangeHistoryFragment<ListRefreshBinding>
         ArrayList<GoldRecordBean>()
     }
 
-    var isType0: Boolean = true
+    var isGains: Boolean = true
     val adapter by lazy {
         // The adapter is built on the same `list` instance, so clearing or adding to `list` and
         // then calling notifyDataSetChanged is what updates the rows.
@@ -45,7 +45,7 @@ class ExchangeHistoryFragment : Hilt_ExchangeHistoryFragment<ListRefreshBinding>
                         getString(R.string.goldcoin)
                     }
                 }
-                if (isType0) {
+                if (isGains) {
                     holder.setText(R.id.tv_coin, type + "+" + item.goldCount)
                 } else {
                     holder.setText(R.id.tv_coin, type + item.goldCount)
@@ -61,10 +61,10 @@ class ExchangeHistoryFragment : Hilt_ExchangeHistoryFragment<ListRefreshBinding>
     fun fetchData() {
         lifecycleScope.launch {
 
-            // Pages hold 20 items. The type sent is "0" when isType0 is true, otherwise "1".
+            // Pages hold 20 items. The type sent is "0" when isGains is true, otherwise "1".
             val goldCouponRecord =
                 recordTabViewModel.getGoldCouponRecord(pageNo.toString(), 20.toString(),
-                    if (isType0) 0.toString() else 1.toString()
+                    if (isGains) 0.toString() else 1.toString()
                 )
             if (goldCouponRecord!=null){
                 // Page 1 replaces the list and later pages append to it. An empty later page ends
@@ -106,7 +106,7 @@ class ExchangeHistoryFragment : Hilt_ExchangeHistoryFragment<ListRefreshBinding>
         binding?.apply {
             // This is set before the first fetch because both the request type and the "+" prefix
             // read it. A missing argument counts as true.
-            isType0 = arguments?.getBoolean("key_boolean")?:true
+            isGains = arguments?.getBoolean("key_boolean")?:true
             srl.initRefresh(::onFreshAndLoadMore)
             rvList.apply {
                 adapter = this@ExchangeHistoryFragment.adapter
