@@ -305,7 +305,7 @@ class BodyInfoFragment : Hilt_BodyInfoFragment<FragmentBodyInfoBinding>(), OnIte
         }
     }
 
-    override fun onClick(p0: View?) {
+    override fun onClick(v: View?) {
         //提交
         if (validateBodyInfo()) {
             //保存到本地
