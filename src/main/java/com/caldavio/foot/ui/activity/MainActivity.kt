@@ -62,13 +62,12 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         viewPager2.isUserInputEnabled = false
         // Keeps every tab's fragment alive, so switching tabs does not recreate pages.
         viewPager2.offscreenPageLimit = fragments.size
-        val initManager = InitManager
-        if (initManager.isCloseHomeTab) {
+        if (InitManager.isCloseHomeTab) {
             nav.menu.findItem(R.id.navigation_home).apply {
                 isVisible = false
             }
         }
-        if (initManager.isCloseEggsTab) {
+        if (InitManager.isCloseEggsTab) {
             nav.menu.findItem(R.id.navigation_eggs).apply {
                 isVisible = false
             }
@@ -80,7 +79,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                 this.addView(eggsBage)
             }
         }
-        if (initManager.isCloseCoinsTab) {
+        if (InitManager.isCloseCoinsTab) {
             nav.menu.findItem(R.id.navigation_coins).apply {
                 isVisible = false
             }
@@ -90,7 +89,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                 this.addView(coinsBage)
             }
         }
-        if (initManager.isCloseMineTab) {
+        if (InitManager.isCloseMineTab) {
             nav.menu.findItem(R.id.navigation_mine).apply {
                 isVisible = false
             }
@@ -238,7 +237,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun updateStep(bean: StepBean) {
-        mainViewModel.stepCount.value = bean.step.toString()
+        mainViewModel.stepCount.value = bean.step
     }
 
     /**

@@ -176,10 +176,10 @@ class NotificationService : Service(), SensorEventListener {
         // On a new date, 0 is shown until the first counter event arrives. key_day_time itself is
         // only rewritten in updateData.
         if (KvUtil.decodeString("key_day_time") != TimeUtil.getCurrentTime()) {
-            logeTest("post step=" + 0.toString())
-            EventBus.getDefault().post(StepBean(0.toString()))
+            logeTest("post step=0")
+            EventBus.getDefault().post(StepBean("0"))
             InitManager.step = 0
-            notifyStyle2(0.toString())
+            notifyStyle2("0")
         }
     }
 
@@ -297,7 +297,7 @@ class NotificationService : Service(), SensorEventListener {
     }
 
 
-    override fun onAccuracyChanged(p0: Sensor?, p1: Int) {
+    override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {
     }
 
 

@@ -132,14 +132,14 @@ class FootCountProgressView : View {
             canvas.drawArc(mOuterRectF, START_ARC, DURING_ARC * percent, false, paintProgress)
 
             //画刻度文本
-            val rotate_c = 180 - START_ARC //组件逆时针旋转
+            val counterRotation = 180 - START_ARC //组件逆时针旋转
             val tikeDegreeOffset = 90 //文字旋转角度偏移值
 
             val saveCount = canvas.save()
             try {
                 // Turns the canvas -90°, so a tick drawn straight up points left, at the 180°
                 // start of the arc.
-                canvas.rotate(-(rotate_c + tikeDegreeOffset), 0f, 0f)
+                canvas.rotate(-(counterRotation + tikeDegreeOffset), 0f, 0f)
                 // The arc's centre line is at w/2 - stroke/2, so ticks begin half a stroke inside
                 // the arc's inner edge.
                 val startY: Float = -(canvas.width) / 2 + mStrokeWidth * 3 / 2
