@@ -100,7 +100,6 @@ class App:BaseApplication() {
         InitManager.initExceptionHandler()
 
         //初始化应用内默认的一些值
-        //初始化应用内默认的一些值.
         lastHotRebootTimeMill = System.currentTimeMillis()
         // Both timestamps start at launch, so the first resume sees a duration near zero.
         lastOnStopTimeMill = System.currentTimeMillis()

@@ -80,7 +80,7 @@ object InitManager {
     }
 
     fun initGlobleBean() {
-        globleBeanJson = KvUtil.decodeString("globle_bean_json", "")!!
+        globleBeanJson = KvUtil.decodeString("globle_bean_json", "")
         // Applies the cached config first, so the flags are set before the network refresh
         // returns.
         if (TextUtils.isEmpty(globleBeanJson)) {
@@ -111,7 +111,7 @@ object InitManager {
      */
     fun initSessionId() {
         // Reads the keys that updateAccount writes.
-        session_id = KvUtil.decodeString("sessionid", "")!!
+        session_id = KvUtil.decodeString("sessionid", "")
         account =
             GsonUtil.parseJsonToBean(KvUtil.decodeString("account_info"), Account::class.java)
     }
@@ -125,7 +125,7 @@ object InitManager {
             val manager = NetManager.getInstance()
             try {
                 val body = params.toRequestBody(NetManager.JSON)
-                val entity = manager.apiService.fetch(body, "1") as BaseEntity<Any?>
+                val entity = manager.apiService.fetch(body, "1")
                 // An empty string is treated the same as null data.
                 if (entity.data != null && entity.data != "") {
                     val json = manager.gson.toJson(entity.data)
@@ -155,7 +155,7 @@ object InitManager {
             // place is kept.
             val baseEntity: BaseEntity<Any?> = try {
                 val body = params.toRequestBody(NetManager.JSON)
-                val entity = manager.apiService.fetch(body, "1") as BaseEntity<Any?>
+                val entity = manager.apiService.fetch(body, "1")
                 if (entity.data != null && entity.data != "") {
                     val json = manager.gson.toJson(entity.data)
                     entity.data = manager.gson.fromJson(json, GlobleBean::class.java)
@@ -194,7 +194,7 @@ object InitManager {
     fun updateAndSaveAdConfig(adPositonConfigBeanList: List<AdPositonConfigBean>) {
         InitManager.adPositonConfigBeanList = adPositonConfigBeanList
         val json = Gson().toJson(adPositonConfigBeanList)
-        adConfigJson = json!!
+        adConfigJson = json
         KvUtil.encodeString("ad_config_json", adConfigJson)
     }
 
@@ -208,8 +208,8 @@ object InitManager {
         }
         // These close flags are only ever set to true here; a later config whose closeButtons no
         // longer lists a name leaves the earlier true value in place.
-        if (globleBean?.closeButtons != null) {
-            val split = globleBean?.closeButtons?.split(",")
+        if (globleBean.closeButtons != null) {
+            val split = globleBean.closeButtons?.split(",")
             if (split != null) {
                 if (split.contains(BtShowState.HOMETAB.btName)) {
                     isCloseHomeTab = true
@@ -234,11 +234,11 @@ object InitManager {
                 }
             }
         }
-        isBindWxStatus = globleBean?.bindWxStatus == 1
-        isBindMobilephoneStatus = globleBean?.bindMobilephoneStatus == 1
+        isBindWxStatus = globleBean.bindWxStatus == 1
+        isBindMobilephoneStatus = globleBean.bindMobilephoneStatus == 1
         // A value of 1 opens the floating window only on Huawei, Xiaomi or Oppo ROMs; on other
         // ROMs the current value is kept.
-        if (globleBean?.outsideFloatingWindow == 1) {
+        if (globleBean.outsideFloatingWindow == 1) {
             if (RomUtils.isHuawei() || RomUtils.isXiaomi() || RomUtils.isOppo()) {
                 isOpenFloatFunc = true
             }
@@ -246,7 +246,7 @@ object InitManager {
             isOpenFloatFunc = false
         }
         // Ads are closed only when advFlag is exactly 0.
-        isCloseAd = globleBean?.advFlag == 0
+        isCloseAd = globleBean.advFlag == 0
 
         //服务端下发的间隔大于当前值时才采用
         if (globleBean.insideDialogIntevalSecond * 1000L > InitManager.walletDialogShowInterval) {
@@ -266,7 +266,7 @@ object InitManager {
         // on the next start.
         InitManager.globleBean = globleBean
         val json = Gson().toJson(globleBean)
-        globleBeanJson = json!!
+        globleBeanJson = json
         KvUtil.encodeString("globle_bean_json", globleBeanJson)
     }
 
@@ -279,7 +279,7 @@ object InitManager {
             val params = RequestFactory.upLoadStep()
             try {
                 val body = params.toRequestBody(NetManager.JSON)
-                val entity = manager.apiService.fetch(body, "1") as BaseEntity<Any?>
+                val entity = manager.apiService.fetch(body, "1")
                 if (entity.data != null && entity.data != "") {
                     val json = manager.gson.toJson(entity.data)
                     entity.data = manager.gson.fromJson(json, Any::class.java)

@@ -24,7 +24,7 @@ class EggsRepository @Inject constructor(){
     return NetManager.instance.run {
       try {
         val body = params.toRequestBody(NetManager.JSON)
-        var baseEntity: BaseEntity<DayTaskBean> = apiService.fetch(body, "1") as BaseEntity<DayTaskBean>
+        val baseEntity = apiService.fetch(body, "1") as BaseEntity<DayTaskBean>
         // The cast lets typed data be compared with an empty string, which counts as no payload.
         // Either case clears data to null, and an error is reported only when isSuccess is false.
         if (baseEntity.data == null || baseEntity.data as Any? == "") {
@@ -55,7 +55,7 @@ class EggsRepository @Inject constructor(){
     return NetManager.instance.run {
       try {
         val body = params.toRequestBody(NetManager.JSON)
-        var baseEntity: BaseEntity<List<DayRecordBean>> = apiService.fetchList(body, "1") as BaseEntity<List<DayRecordBean>>
+        val baseEntity = apiService.fetchList(body, "1") as BaseEntity<List<DayRecordBean>>
         // A data value equal to the string "[]" also counts as no payload and is returned as null.
         if (baseEntity.data == null || baseEntity.data as Any? == "[]" || baseEntity.data as Any? == "") {
           if (!baseEntity.isSuccess) {
@@ -82,7 +82,7 @@ class EggsRepository @Inject constructor(){
     return NetManager.instance.run {
       try {
         val body = params.toRequestBody(NetManager.JSON)
-        var baseEntity: BaseEntity<EggsTaskBean> = apiService.fetch(body, "1") as BaseEntity<EggsTaskBean>
+        val baseEntity = apiService.fetch(body, "1") as BaseEntity<EggsTaskBean>
         if (baseEntity.data == null || baseEntity.data as Any? == "") {
           if (!baseEntity.isSuccess) {
             proceedError(ResponeThrowable(baseEntity.code, baseEntity.desc), null)
@@ -107,7 +107,7 @@ class EggsRepository @Inject constructor(){
     return NetManager.instance.run {
       try {
         val body = params.toRequestBody(NetManager.JSON)
-        var baseEntity: BaseEntity<Any> = apiService.fetch(body, "1") as BaseEntity<Any>
+        val baseEntity = apiService.fetch(body, "1") as BaseEntity<Any>
         if (baseEntity.data == null || baseEntity.data == "") {
           if (!baseEntity.isSuccess) {
             proceedError(ResponeThrowable(baseEntity.code, baseEntity.desc), null)
@@ -132,7 +132,7 @@ class EggsRepository @Inject constructor(){
     return NetManager.instance.run {
       try {
         val body = params.toRequestBody(NetManager.JSON)
-        var baseEntity: BaseEntity<Int> = apiService.fetch(body, "1") as BaseEntity<Int>
+        val baseEntity = apiService.fetch(body, "1") as BaseEntity<Int>
         if (baseEntity.data == null || baseEntity.data as Any? == "") {
           if (!baseEntity.isSuccess) {
             proceedError(ResponeThrowable(baseEntity.code, baseEntity.desc), null)

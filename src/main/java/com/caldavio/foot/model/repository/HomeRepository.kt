@@ -24,7 +24,7 @@ class HomeRepository @Inject constructor(){
         val manager = NetManager.instance
         try {
             val requestBody = body.toRequestBody(NetManager.JSON)
-            val entity = manager.apiService.fetch(requestBody, "1") as BaseEntity<Any?>
+            val entity = manager.apiService.fetch(requestBody, "1")
             // Re-parse the untyped payload into the expected bean
             if (entity.data != null && "" != entity.data) {
                 // Serializing the untyped data and parsing it again produces a HomeBean. A parse
@@ -56,7 +56,7 @@ class HomeRepository @Inject constructor(){
         val manager = NetManager.instance
         try {
             val requestBody = body.toRequestBody(NetManager.JSON)
-            val entity = manager.apiService.fetch(requestBody, "1") as BaseEntity<Any?>
+            val entity = manager.apiService.fetch(requestBody, "1")
             if (entity.data != null && "" != entity.data) {
                 val json = manager.gson.toJson(entity.data)
                 // javaObjectType gives the boxed java.lang.Integer, which fits the Any? field,
@@ -81,7 +81,7 @@ class HomeRepository @Inject constructor(){
         val manager = NetManager.instance
         try {
             val requestBody = body.toRequestBody(NetManager.JSON)
-            val entity = manager.apiService.fetch(requestBody, "1") as BaseEntity<Any?>
+            val entity = manager.apiService.fetch(requestBody, "1")
             if (entity.data != null && "" != entity.data) {
                 val json = manager.gson.toJson(entity.data)
                 entity.data = manager.gson.fromJson(json, Int::class.javaObjectType)
@@ -104,7 +104,7 @@ class HomeRepository @Inject constructor(){
         val manager = NetManager.instance
         try {
             val requestBody = body.toRequestBody(NetManager.JSON)
-            val entity = manager.apiService.fetch(requestBody, "1") as BaseEntity<Any?>
+            val entity = manager.apiService.fetch(requestBody, "1")
             if (entity.data != null && "" != entity.data) {
                 val json = manager.gson.toJson(entity.data)
                 // Parsing as Any yields Gson's generic types, such as maps, lists, strings and
@@ -128,7 +128,7 @@ class HomeRepository @Inject constructor(){
         val manager = NetManager.instance
         try {
             val requestBody = body.toRequestBody(NetManager.JSON)
-            val entity = manager.apiService.fetch(requestBody, "1") as BaseEntity<Any?>
+            val entity = manager.apiService.fetch(requestBody, "1")
             if (entity.data != null && "" != entity.data) {
                 val json = manager.gson.toJson(entity.data)
                 entity.data = manager.gson.fromJson(json, Any::class.java)

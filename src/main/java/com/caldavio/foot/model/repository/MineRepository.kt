@@ -21,7 +21,7 @@ class MineRepository @Inject constructor(){
         val manager = NetManager.instance
         try {
             val requestBody = body.toRequestBody(NetManager.JSON)
-            val entity = manager.apiService.fetch(requestBody, "1") as BaseEntity<Any?>
+            val entity = manager.apiService.fetch(requestBody, "1")
             // Re-parse the untyped payload into the expected bean
             if (entity.data != null && "" != entity.data) {
                 val json = manager.gson.toJson(entity.data)
@@ -50,7 +50,7 @@ class MineRepository @Inject constructor(){
         val manager = NetManager.instance
         try {
             val requestBody = body.toRequestBody(NetManager.JSON)
-            val entity = manager.apiService.fetch(requestBody, "1") as BaseEntity<Any?>
+            val entity = manager.apiService.fetch(requestBody, "1")
             if (entity.data != null && "" != entity.data) {
                 val json = manager.gson.toJson(entity.data)
                 entity.data = manager.gson.fromJson(json, RocketDialogBean::class.java)

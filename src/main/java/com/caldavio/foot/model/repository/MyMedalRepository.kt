@@ -25,7 +25,7 @@ class MyMedalRepository @Inject constructor() {
             val body = request.toRequestBody(NetManager.JSON)
             // The payload arrives untyped and is re-typed below. The unchecked casts cannot fail
             // at runtime because generic types are erased.
-            val entity = manager.apiService.fetch(body, "1") as BaseEntity<Any?>
+            val entity = manager.apiService.fetch(body, "1")
             // A payload that is present wins over the status code. It is returned even when
             // isSuccess is false, and an empty string counts as no data.
             if (entity.data != null && "" != entity.data) {
@@ -54,7 +54,7 @@ class MyMedalRepository @Inject constructor() {
         val manager = NetManager.instance
         return try {
             val body = request.toRequestBody(NetManager.JSON)
-            val entity = manager.apiService.fetchList(body, "1") as BaseEntity<Any?>
+            val entity = manager.apiService.fetchList(body, "1")
             if (entity.data != null && "[]" != entity.data && "" != entity.data) {
                 // Re-parse the raw payload into a list of the concrete bean type
                 entity.data = GsonUtil.fromJsonArray(manager.gson.toJson(entity.data), MedalBean::class.java)
@@ -78,7 +78,7 @@ class MyMedalRepository @Inject constructor() {
         val manager = NetManager.instance
         return try {
             val body = request.toRequestBody(NetManager.JSON)
-            val entity = manager.apiService.fetch(body, "1") as BaseEntity<Any?>
+            val entity = manager.apiService.fetch(body, "1")
             if (entity.data != null && "" != entity.data) {
                 val json = manager.gson.toJson(entity.data)
                 // javaObjectType asks Gson for a boxed Integer, which the nullable data field can

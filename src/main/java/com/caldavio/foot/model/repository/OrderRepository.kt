@@ -18,7 +18,7 @@ class OrderRepository @Inject constructor() {
         val manager = NetManager.instance
         return try {
             val body = request.toRequestBody(NetManager.JSON)
-            val entity = manager.apiService.fetchList(body, "1") as BaseEntity<Any?>
+            val entity = manager.apiService.fetchList(body, "1")
             // The strings "[]" and "" both count as no data. Any other non-null payload is
             // returned as a list, whatever isSuccess says.
             if (entity.data != null && "[]" != entity.data && "" != entity.data) {

@@ -17,7 +17,7 @@ class RankingRepository @Inject constructor() {
         val manager = NetManager.instance
         return try {
             val body = request.toRequestBody(NetManager.JSON)
-            val entity = manager.apiService.fetch(body, "1") as BaseEntity<Any?>
+            val entity = manager.apiService.fetch(body, "1")
             // Non-null, non-empty data is returned regardless of isSuccess. proceedError runs only
             // when no payload arrived.
             if (entity.data != null && "" != entity.data) {

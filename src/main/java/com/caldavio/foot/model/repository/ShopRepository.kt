@@ -27,7 +27,7 @@ class ShopRepository @Inject constructor(){
         return try {
             // The response arrives with untyped data, so each method below converts it into its
             // own bean type.
-            val entity = manager.apiService.fetch(jsonQuest.toRequestBody(NetManager.JSON),"1") as BaseEntity<Any?>
+            val entity = manager.apiService.fetch(jsonQuest.toRequestBody(NetManager.JSON),"1")
             // re-parse the raw data into the expected bean type
             if (entity.data != null && "" != entity.data) {
                 // Data is written back to JSON and read again as ShopBean. This turns the untyped
@@ -59,7 +59,7 @@ class ShopRepository @Inject constructor(){
         val jsonQuest = RequestFactory.getGoodDetail( goodId )
         val manager = NetManager.instance
         return try {
-            val entity = manager.apiService.fetch(jsonQuest.toRequestBody(NetManager.JSON),"1") as BaseEntity<Any?>
+            val entity = manager.apiService.fetch(jsonQuest.toRequestBody(NetManager.JSON),"1")
             // re-parse the raw data into the expected bean type
             if (entity.data != null && "" != entity.data) {
                 val json = manager.gson.toJson(entity.data)
@@ -82,7 +82,7 @@ class ShopRepository @Inject constructor(){
         val jsonQuest = RequestFactory.getAddress( )
         val manager = NetManager.instance
         return try {
-            val entity = manager.apiService.fetch(jsonQuest.toRequestBody(NetManager.JSON),"1") as BaseEntity<Any?>
+            val entity = manager.apiService.fetch(jsonQuest.toRequestBody(NetManager.JSON),"1")
             // re-parse the raw data into the expected bean type
             if (entity.data != null && "" != entity.data) {
                 val json = manager.gson.toJson(entity.data)
@@ -109,7 +109,7 @@ class ShopRepository @Inject constructor(){
         val jsonQuest = RequestFactory.buyGoods( goodId ,userAddressDetail)
         val manager = NetManager.instance
         return try {
-            val entity = manager.apiService.fetch(jsonQuest.toRequestBody(NetManager.JSON),"1") as BaseEntity<Any?>
+            val entity = manager.apiService.fetch(jsonQuest.toRequestBody(NetManager.JSON),"1")
             // re-parse the raw data into the expected bean type
             if (entity.data != null && "" != entity.data) {
                 val json = manager.gson.toJson(entity.data)

@@ -20,7 +20,7 @@ class SplashRepository @Inject constructor(){
         val manager = NetManager.instance
         return try {
             // This uses fetchList rather than fetch because data is expected to be an array.
-            val entity = manager.apiService.fetchList(jsonQuest.toRequestBody(NetManager.JSON),"1") as BaseEntity<Any?>
+            val entity = manager.apiService.fetchList(jsonQuest.toRequestBody(NetManager.JSON),"1")
             // re-parse the raw data into a list of config beans
             if (entity.data != null && "[]" != entity.data && "" != entity.data) {
                 entity.data = GsonUtil.fromJsonArray(manager.gson.toJson(entity.data), AdPositonConfigBean::class.java)
