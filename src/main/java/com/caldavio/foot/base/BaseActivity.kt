@@ -43,14 +43,14 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
      * 显示加载弹框
      */
     open fun showLoading() {
-        loadingDialog?.show(supportFragmentManager)
+        loadingDialog.show(supportFragmentManager)
     }
 
     /**
      * 隐藏加载弹框
      */
     open fun hideLoading() {
-        loadingDialog?.hide()
+        loadingDialog.hide()
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -106,10 +106,10 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
                         var permissionStr = ""
                         //应用一个权限被拒绝了这个方法也会被调用，所以需要再判断
                         if (!isSportsPerGranted()) {
-                            permissionStr = "${getString(R.string.sports_permissons)}"
+                            permissionStr = getString(R.string.sports_permissons)
                         }
                         if (!isLocationPerGranted()) {
-                            permissionStr = if(permissionStr.isEmpty()) "${getString(R.string.location_permissons)}"
+                            permissionStr = if(permissionStr.isEmpty()) getString(R.string.location_permissons)
                             else  "${permissionStr},${getString(R.string.location_permissons)}"
                         }
                         // Both are granted by now, so no settings prompt is needed.
