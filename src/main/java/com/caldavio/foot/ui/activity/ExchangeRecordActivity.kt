@@ -36,7 +36,7 @@ class ExchangeRecordActivity : Hilt_ExchangeRecordActivity<ActivityExchangeRecor
     private var currentPosition = 0
 
     override fun initData() {
-        binding?.let {
+        binding.let {
             initCommonTitle(it.includeHeader, getString(R.string.exchange_record), true)
             this.setDartTheme(true)
             //设置默认的获得Fragment

@@ -34,7 +34,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
 
     override fun initData() {
         this.setDartTheme(false)
-        binding?.run {
+        binding.run {
             flTitleContainer.setPaddingSmart()
             // The click is tracked before the install check, so it counts even when WeChat is
             // absent; in that case nothing else happens.

@@ -131,7 +131,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
     }
 
     fun changeTabPage(index: Int) {
-        binding?.apply {
+        binding.apply {
             // index is a menu position, so it must stay within 0 until the menu size or getItem
             // throws. Hidden tabs still keep their position, so the INDEX_ constants stay valid.
             bnvMain.selectedItemId = bnvMain.menu.getItem(index).itemId
@@ -156,7 +156,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         TrackingManager.upload(TrackingEnum.HomeTab)
         // Seeds the count before any StepBean arrives.
         mainViewModel.stepCount.value = InitManager.step.toString()
-        binding?.apply {
+        binding.apply {
             vp2Main.adapter = MainAdapter(this@MainActivity, fragments)
             BnvMediator(bnvMain, vp2Main, lifecycle) { nav, vp ->
                 initBottomTab(nav, vp)

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class TabRecordActivity : Hilt_TabRecordActivity<ActivityTabRecordBinding>() {
     override fun initData() {
         ImmersionBar.with(this).statusBarDarkFont(true).init()
-        binding?.apply {
+        binding.apply {
             // The tab titles are added in the same order as the fragment indexes. The mediator
             // looks up a title by ViewPager2 position, so both orders must match.
             if (isFromFragClick) {
