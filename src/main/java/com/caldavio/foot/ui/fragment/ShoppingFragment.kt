@@ -99,8 +99,7 @@ class ShoppingFragment : Hilt_ShoppingFragment<FragmentShoppingBinding>(), OnIte
                 page.toString(), 20.toString()
             )
             if (!shopData.isSuccess || shopData.data == null) {
-                binding?.srl?.finishRefresh()
-                binding?.srl?.finishLoadMore()
+                finishRefreshAndLoadMore()
                 if (page > 1) pageNo = page - 1
             }
             if (shopData.isSuccess) {
